@@ -92,7 +92,7 @@ public final class ActionRunnable implements Runnable {
                 ArrayList filtered = allLists.filteredItems;
                 filtered.clear();
                 for (HashMap map : (ArrayList<HashMap>) allLists.allItems) {
-                    if (UiHelper.getMapValue(StringDecoder.decode(""), "", map).toLowerCase().contains(text3.toLowerCase())) {
+                    if (ContentAdapter.getStringOrDefault(map, StringDecoder.decode(""), "").toLowerCase().contains(text3.toLowerCase())) {
                         filtered.add(map);
                     }
                 }
@@ -105,7 +105,7 @@ public final class ActionRunnable implements Runnable {
                 allLists2.filteredItems.clear();
                 ((AllLists) callback.activity).allItems.clear();
                 for (HashMap map2 : (List<HashMap>) list) {
-                    if (map2 != null && UiHelper.isTrue(UiHelper.getMapValue(StringDecoder.decode(""), StringDecoder.decode(""), map2))) {
+                    if (map2 != null && UiHelper.isTrue(ContentAdapter.getStringOrDefault(map2, StringDecoder.decode(""), StringDecoder.decode("")))) {
                         allLists2.filteredItems.add(map2);
                         ((AllLists) callback.activity).allItems.add(map2);
                     }

@@ -68,8 +68,8 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 handler.removeCallbacks(uiUpdateTask);
                 uiUpdateTask.firstView = sportsViewHolder.startView;
                 uiUpdateTask.secondView = sportsViewHolder.endView;
-                uiUpdateTask.firstValue = UiHelper.getValue(map, StringDecoder.decode(""), StringDecoder.decode(""));
-                uiUpdateTask.secondValue = UiHelper.getValue(map, StringDecoder.decode(""), StringDecoder.decode(""));
+                uiUpdateTask.firstValue = getStringOrDefault(map, StringDecoder.decode(""), StringDecoder.decode(""));
+                uiUpdateTask.secondValue = getStringOrDefault(map, StringDecoder.decode(""), StringDecoder.decode(""));
                 handler.post(uiUpdateTask);
                 bindItemViews(sportsContentAdapter, map, sportsViewHolder);
                 return;
@@ -86,13 +86,13 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             sportsContentAdapter.imageLoader.loadImage(imageView, getStringOrDefault(map, StringDecoder.decode(""), ""));
             imageView.setClipToOutline(true);
             textView.setClipToOutline(true);
-            UiHelper.roundCorners(imageView, 20, 0);
+            UiHelper.setRoundedShape(imageView, 20, 0);
             // Only the bottom corners of the title background are rounded
             GradientDrawable drawable = new RoundedShape();
             drawable.setCornerRadii(new float[]{0.0f, 0.0f, 0.0f, 0.0f, 20.0f, 20.0f, 20.0f, 20.0f});
             drawable.setColor(0);
             textView.setBackground(drawable);
-            UiHelper.styleBackground(view, 20, -1, -1);
+            UiHelper.styleView(view, 20, -1, -1);
             view.setOnClickListener(new ItemClickListener(sportsContentAdapter, map, 0));
         } catch (Exception e2) {
             return;
@@ -132,7 +132,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             contentImageLoader.loadImage(sv.leftImage, stringOrDefault2);
             String stringOrDefault3 = getStringOrDefault(map, StringDecoder.decode(""), "");
             contentImageLoader.loadImage(sv.rightImage, stringOrDefault3);
-            UiHelper.styleBackground(sv.rootView, 20, -1, -1);
+            UiHelper.styleView(sv.rootView, 20, -1, -1);
             sv.rootView.setOnClickListener(new ItemClickListener(sportsContentAdapter, map, 1));
         } catch (Exception e) {
         }

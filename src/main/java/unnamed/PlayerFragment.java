@@ -129,7 +129,7 @@ public class PlayerFragment extends Fragment {
         f0 = true;
         MediaPlayer mediaPlayer = player;
         resumePosition = mediaPlayer != null ? (int) ((ExoPlayerImpl) mediaPlayer).getCurrentPosition() : 0;
-        if (DeviceInfo.sdkInt <= 23 && !isInBackground) {
+        if (CommonUtils.apiLevel <= 23 && !isInBackground) {
             PlayerView playerView = this.playerView;
             if (playerView != null) {
                 View view = playerView.d;
@@ -143,7 +143,7 @@ public class PlayerFragment extends Fragment {
 
     @Override
     public final void H() {
-        if (i() != null && (DeviceInfo.sdkInt <= 23 || player == null)) {
+        if (i() != null && (CommonUtils.apiLevel <= 23 || player == null)) {
             readIntentExtras();
             PlayerView playerView = this.playerView;
             if (playerView != null) {
@@ -163,7 +163,7 @@ public class PlayerFragment extends Fragment {
 
     @Override
     public final void J() {
-        if (i() != null && DeviceInfo.sdkInt > 23) {
+        if (i() != null && CommonUtils.apiLevel > 23) {
             readIntentExtras();
             PlayerView playerView = this.playerView;
             if (playerView != null) {
@@ -278,10 +278,10 @@ public class PlayerFragment extends Fragment {
         userAgent = "";
         if (this.selectedServerIndex < this.servers.size()) {
             this.currentServer = (HashMap) this.servers.get(this.selectedServerIndex);
-            mediaUrl = UiHelper.getString(this.currentServer, StringDecoder.decode(""), "");
-            sourceUrl = UiHelper.getString(this.currentServer, StringDecoder.decode(""), "");
-            drmLicenseUrl = UiHelper.getString(this.currentServer, StringDecoder.decode(""), "");
-            drmType = UiHelper.getString(this.currentServer, StringDecoder.decode(""), "");
+            mediaUrl = ContentAdapter.getStringOrDefault(this.currentServer, StringDecoder.decode(""), "");
+            sourceUrl = ContentAdapter.getStringOrDefault(this.currentServer, StringDecoder.decode(""), "");
+            drmLicenseUrl = ContentAdapter.getStringOrDefault(this.currentServer, StringDecoder.decode(""), "");
+            drmType = ContentAdapter.getStringOrDefault(this.currentServer, StringDecoder.decode(""), "");
         }
         loadSource();
     }
@@ -320,7 +320,7 @@ public class PlayerFragment extends Fragment {
                 if (intent.hasExtra(StringDecoder.decode(""))) {
                     this.servers.clear();
                     this.servers.addAll(UiHelper.parseList(this.launchIntent.getStringExtra(StringDecoder.decode(""))));
-                    Collections.sort(this.servers, new KeyComparator(StringDecoder.decode("")));
+                    Collections.sort(this.servers, new MapFieldComparator(StringDecoder.decode("")));
                 } else {
                     this.selectedServerIndex = 0;
                     mediaUrl = this.launchIntent.getData() != null ? this.launchIntent.getData().toString() : "";
@@ -536,10 +536,10 @@ public class PlayerFragment extends Fragment {
         }
         if (this.servers.size() == 1) {
             this.currentServer = (HashMap) this.servers.get(0);
-            mediaUrl = UiHelper.getString((HashMap) this.servers.get(0), StringDecoder.decode(""), "");
-            sourceUrl = UiHelper.getString((HashMap) this.servers.get(0), StringDecoder.decode(""), "");
-            drmLicenseUrl = UiHelper.getString(this.currentServer, StringDecoder.decode(""), "");
-            drmType = UiHelper.getString(this.currentServer, StringDecoder.decode(""), "");
+            mediaUrl = ContentAdapter.getStringOrDefault((HashMap) this.servers.get(0), StringDecoder.decode(""), "");
+            sourceUrl = ContentAdapter.getStringOrDefault((HashMap) this.servers.get(0), StringDecoder.decode(""), "");
+            drmLicenseUrl = ContentAdapter.getStringOrDefault(this.currentServer, StringDecoder.decode(""), "");
+            drmType = ContentAdapter.getStringOrDefault(this.currentServer, StringDecoder.decode(""), "");
             this.selectedServerIndex = 0;
             loadSource();
             return;
@@ -553,7 +553,7 @@ public class PlayerFragment extends Fragment {
             }
             View inflate = this.m0.inflate(R.layout.player_servers, null);
             TextView textView = (TextView) inflate.findViewById(R.id.server_btn);
-            textView.setText(UiHelper.getString(map, StringDecoder.decode(""), ""));
+            textView.setText(ContentAdapter.getStringOrDefault(map, StringDecoder.decode(""), ""));
             UiHelper.setRoundedShape(inflate, 360, 0);
             textView.setOnFocusChangeListener(new FocusHighlighter(inflate));
             textView.setOnTouchListener(new TouchHighlighter(inflate));
@@ -577,7 +577,7 @@ public class PlayerFragment extends Fragment {
         String source = sourceUrl;
         store.getClass();
         this.requestHeaders = SettingsStore.getHeaders(source);
-        userAgent = UiHelper.getString(this.currentServer, StringDecoder.decode(""), "");
+        userAgent = ContentAdapter.getStringOrDefault(this.currentServer, StringDecoder.decode(""), "");
         String agent = userAgent;
         if (agent.isEmpty()) {
             SettingsStore.getInstance().getClass();

@@ -13,7 +13,7 @@ public final class SessionState implements BundleConvertible {
     public final UserDetails userInfo;
 
     static {
-        new StateBuilder().build();
+        new SessionStateBuilder().build();
         defaultValues = new ItemCreator(21);
     }
 

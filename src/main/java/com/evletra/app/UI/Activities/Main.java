@@ -58,7 +58,6 @@ import unnamed.MenuItemData;
 import unnamed.NavItemSelectedListener;
 import unnamed.PrefsHelper;
 import unnamed.StringDecoder;
-import unnamed.Tracker;
 import unnamed.UiHelper;
 import unnamed.UpdateChecker;
 
@@ -80,7 +79,7 @@ public class Main extends BaseActivity {
     @Override
     public final void finish() {
         super.finish();
-        EventLogger.a(this, StringDecoder.k(""));
+        EventLogger.logEvent(this, StringDecoder.decode(""));
     }
 
     @Override
@@ -117,12 +116,12 @@ public class Main extends BaseActivity {
         instagramLayout = drawer.findViewById(R.id.drawer_instagram);
         facebookLayout = drawer.findViewById(R.id.drawer_facebook);
 
-        AdsInitializer.s(this);
+        AdsInitializer.initialize(this);
         bannerLoader.i(adView);
         refreshRunnable = UpdateChecker.b(this);
 
         FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
-        firebaseMessaging.subscribeToTopic(StringDecoder.k(""));
+        firebaseMessaging.subscribeToTopic(StringDecoder.decode(""));
 
         // Throws if no drawer with this gravity exists
         drawerLayout.closeDrawer(Gravity.START);
@@ -134,7 +133,7 @@ public class Main extends BaseActivity {
         MenuItemData homeItem = new MenuItemData();
         new HomeFragment();
         homeItem.a = getString(R.string.home);
-        StringDecoder.k("");
+        StringDecoder.decode("");
         homeItem.c = R.drawable.ic_home;
         homeItem.b = R.id.home;
         items.add(homeItem);
@@ -142,7 +141,7 @@ public class Main extends BaseActivity {
         MenuItemData libraryItem = new MenuItemData();
         new LibraryFragment();
         libraryItem.a = getString(R.string.library);
-        StringDecoder.k("");
+        StringDecoder.decode("");
         libraryItem.c = R.drawable.ic_live_tv;
         libraryItem.b = R.id.library;
         items.add(libraryItem);
@@ -150,7 +149,7 @@ public class Main extends BaseActivity {
         MenuItemData matchesItem = new MenuItemData();
         new ContentFragment();
         matchesItem.a = getString(R.string.matches);
-        StringDecoder.k("");
+        StringDecoder.decode("");
         matchesItem.c = R.drawable.ic_menu_matches;
         matchesItem.b = R.id.matches;
         items.add(matchesItem);
@@ -161,7 +160,7 @@ public class Main extends BaseActivity {
         }
 
         FragmentManager fragmentManager = v();
-        StringDecoder.k("");
+        StringDecoder.decode("");
         FragmentHelper.a(fragmentManager, HomeFragment.class);
         selectedNavItemId = R.id.home;
         bottomNav.setSelectedItemId(R.id.home);
@@ -171,24 +170,24 @@ public class Main extends BaseActivity {
         openDrawerButton.setOnClickListener(new ClickListener(this, 3));
 
         AppInitializer.w(this);
-        Tracker.x(this, "");
+        EventLogger.logEvent(this, "");
 
-        String version = prefsHelper.q(StringDecoder.k(""));
-        String newUpdate = prefsHelper.q(StringDecoder.k(""));
-        String downloadUpdate = prefsHelper.q(StringDecoder.k(""));
-        boolean isImportant = ((SharedPreferences) prefsHelper.c).getBoolean(prefsHelper.w(StringDecoder.k("")), true);
+        String version = prefsHelper.getString(StringDecoder.decode(""));
+        String newUpdate = prefsHelper.getString(StringDecoder.decode(""));
+        String downloadUpdate = prefsHelper.getString(StringDecoder.decode(""));
+        boolean isImportant = ((SharedPreferences) prefsHelper.c).getBoolean(prefsHelper.w(StringDecoder.decode("")), true);
         if (!version.isEmpty())
         {
             AlertDialog d = new AlertDialog.Builder(this).create();
-            LayoutInflater factory = (LayoutInflater) getSystemService(StringDecoder.k(""));
+            LayoutInflater factory = (LayoutInflater) getSystemService(StringDecoder.decode(""));
             final View alertLayout = factory.inflate(R.layout.simple_dialog, null);
             TextView t = alertLayout.findViewById(R.id.dialog_title);
             TextView m = alertLayout.findViewById(R.id.dialog_message);
             Button donate = alertLayout.findViewById(R.id.dialog_button_ok);
             Button cancel = alertLayout.findViewById(R.id.dialog_button_cancel);
             donate.setText(R.string.download);
-            UiHelper.d(donate, 20, 0, 0);
-            UiHelper.d(cancel, 20, 0, 0);
+            UiHelper.styleView(donate, 20, 0, 0);
+            UiHelper.styleView(cancel, 20, 0, 0);
             t.setText(R.string.new_update_title);
             m.setText(newUpdate);
             try {
@@ -218,17 +217,17 @@ public class Main extends BaseActivity {
         }
 
         PrefsHelper maintenanceStore = (PrefsHelper) maintenancePrefs.d;
-        if (((SharedPreferences) maintenanceStore.c).getBoolean(maintenanceStore.w(StringDecoder.k("")), false))
+        if (((SharedPreferences) maintenanceStore.c).getBoolean(maintenanceStore.w(StringDecoder.decode("")), false))
         {
             AlertDialog d = new AlertDialog.Builder(this).create();
-            LayoutInflater factory = (LayoutInflater) getSystemService(StringDecoder.k(""));
+            LayoutInflater factory = (LayoutInflater) getSystemService(StringDecoder.decode(""));
             final View alertLayout = factory.inflate(R.layout.simple_dialog, null);
             TextView t = alertLayout.findViewById(R.id.dialog_title);
             TextView m = alertLayout.findViewById(R.id.dialog_message);
             Button donate = alertLayout.findViewById(R.id.dialog_button_ok);
             Button cancel = alertLayout.findViewById(R.id.dialog_button_cancel);
-            UiHelper.d(donate, 20, 0, 0);
-            UiHelper.d(cancel, 20, 0, 0);
+            UiHelper.styleView(donate, 20, 0, 0);
+            UiHelper.styleView(cancel, 20, 0, 0);
             t.setText(R.string.maintenace);
             d.setCancelable(false);
             Window w = d.getWindow();
@@ -246,7 +245,7 @@ public class Main extends BaseActivity {
                 }
             }
 
-            m.setText(((PrefsHelper) maintenancePrefs.d).q(StringDecoder.k("")));
+            m.setText(((PrefsHelper) maintenancePrefs.d).getString(StringDecoder.decode("")));
             d.setView(alertLayout);
             d.show();
 
@@ -273,23 +272,23 @@ public class Main extends BaseActivity {
         };
 
         String[] linkKeys = {
-                StringDecoder.k(""),
-                StringDecoder.k(""),
-                StringDecoder.k(""),
-                StringDecoder.k(""),
-                StringDecoder.k(""),
-                StringDecoder.k(""),
-                StringDecoder.k("")
+                StringDecoder.decode(""),
+                StringDecoder.decode(""),
+                StringDecoder.decode(""),
+                StringDecoder.decode(""),
+                StringDecoder.decode(""),
+                StringDecoder.decode(""),
+                StringDecoder.decode("")
         };
 
         String[] links = new String[7];
         for (int i = 0; i < links.length; i++) {
-            links[i] = prefsHelper.q(linkKeys[i]);
+            links[i] = prefsHelper.getString(linkKeys[i]);
         }
 
         for (LinearLayout l : menuLayouts)
         {
-            UiHelper.d(l, 20, 0, 0);
+            UiHelper.styleView(l, 20, 0, 0);
         }
 
         homeLayout.setOnClickListener(new ClickListener(this, 0));
@@ -319,7 +318,7 @@ public class Main extends BaseActivity {
 
         instagramLayout.setOnClickListener(new LinkClickListener(this, links, 6));
 
-        topTelegramButton.setOnClickListener(new LinkClickListener(this, links, 7));
+        topTelegramButton.setOnClickListener(new LinkClickListener(this, links, 1));
 
         BackPressCallback backPressCallBack = new BackPressCallback(1, this);
         b().b(this, backPressCallBack);
@@ -359,7 +358,7 @@ public class Main extends BaseActivity {
         try
         {
             Intent j = new Intent();
-            j.setAction(StringDecoder.k(""));
+            j.setAction(StringDecoder.decode(""));
             j.setData(Uri.parse(s));
             safeStartActivity(Main.this, j);
         }

@@ -30,14 +30,14 @@ public class Splash extends AppCompatActivity{
         PrefsHelper prefsHelper = new PrefsHelper(this, 2);
         ImageView imageView = findViewById(R.id.splash_icon);
         Callback callback = new Callback(1);
-        Handler handler = SplashNavigator.a;
-        String maintenanceKey = StringDecoder.k("");
+        Handler handler = SplashNavigator.handler;
+        String maintenanceKey = StringDecoder.decode("");
         String firebaseFileUrl = AppConstants.a + maintenanceKey;
         RemoteConfigLoader loader = new RemoteConfigLoader(this);
-        loader.a(firebaseFileUrl, new ResultCallback(prefsHelper, 2, callback), false);
+        loader.load(firebaseFileUrl, new ResultCallback(prefsHelper, 2, callback), false);
         SplashNavigator.a(prefsHelper, this);
 
-        SplashNavigator.a.postDelayed(new ActionRunnable(this, 8, imageView), 2000);
+        SplashNavigator.handler.postDelayed(new ActionRunnable(this, 8, imageView), 2000);
     }
 
     @Override

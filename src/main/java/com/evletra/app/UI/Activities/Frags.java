@@ -1,0 +1,15 @@
+package com.evletra.app.UI.Activities;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import unnamed.PlayerFragment;
+
+public class Frags extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        v().replace(android.R.id.content, new PlayerFragment());
+    }
+}

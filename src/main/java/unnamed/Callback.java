@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class Callback implements Runnable {
+    public Callback(int kind) {
+    }
+
+    @Override
+    public final void run() {
+        SplashNavigator.b(false);
+    }
+}

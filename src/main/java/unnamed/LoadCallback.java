@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+public final class LoadCallback {
+    public final PlayerFragment fragment;
+
+    public LoadCallback(PlayerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    // Plays where the request ended (the URL asked for when it failed), if that is still the chosen stream.
+    public void onResolved(String asked, String finalUrl) {
+        if (fragment.i() != null && fragment.player == null && asked.equals(PlayerFragment.mediaUrl)) {
+            if (finalUrl != null) PlayerFragment.mediaUrl = finalUrl;
+            fragment.initPlayer();
+        }
+    }
+
+    // Web player: the page with the stream URL in place of {url}, or the stream itself without a page.
+    public void onLoaded(String page) {
+        if (fragment.i() == null) return;
+        String url = PlayerFragment.mediaUrl;
+        WebView web = fragment.webPlayer;
+        fragment.progressBar.setVisibility(8);
+        web.getSettings().setJavaScriptEnabled(true);
+        web.onResume();
+        if (page == null || page.isEmpty()) web.loadUrl(url);
+        else web.loadDataWithBaseURL(url, page.replace("{url}", url), "text/html", "utf-8", null);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import android.graphics.drawable.GradientDrawable;
+
+public class RoundedShape extends GradientDrawable {
+}

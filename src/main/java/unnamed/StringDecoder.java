@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StringDecoder {
+    public static String decode(String text) {
+        return text;
+    }
+}

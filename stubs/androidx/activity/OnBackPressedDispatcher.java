@@ -1,0 +1,21 @@
+// Stand-in for androidx.activity.OnBackPressedDispatcher: hands a back press to the newest callback (b is addCallback).
+package androidx.activity;
+
+import java.util.ArrayDeque;
+
+public final class OnBackPressedDispatcher {
+    private final ArrayDeque<OnBackPressedCallback> callbacks = new ArrayDeque<>();
+
+    public void b(Object owner, OnBackPressedCallback callback) {
+        callbacks.push(callback);
+    }
+
+    public boolean onBackPressed() {
+        OnBackPressedCallback callback = callbacks.peek();
+        if (callback == null) {
+            return false;
+        }
+        callback.handleOnBackPressed();
+        return true;
+    }
+}

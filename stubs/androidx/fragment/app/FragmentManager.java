@@ -1,0 +1,53 @@
+// Stand-in for androidx.fragment.app.FragmentManager: shows a fragment in a container and runs its lifecycle with its activity's.
+package androidx.fragment.app;
+
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FragmentManager {
+    final List<Fragment> added = new ArrayList<>();
+    private final FragmentActivity activity;
+    private int state;
+
+    FragmentManager(FragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    public void replace(int containerId, Fragment fragment) {
+        ViewGroup container = activity.findViewById(containerId);
+        for (Fragment old : new ArrayList<>(added)) {
+            if (old.containerId == containerId) {
+                move(old, state, -1);
+                container.removeView(old.view);
+                old.activity = null;
+                added.remove(old);
+            }
+        }
+        fragment.activity = activity;
+        fragment.containerId = containerId;
+        added.add(fragment);
+        fragment.A(null);
+        fragment.view = fragment.B(activity.getLayoutInflater(), container);
+        if (fragment.view != null) {
+            container.addView(fragment.view);
+            fragment.L(fragment.view);
+        }
+        move(fragment, -1, state);
+    }
+
+    void moveTo(int newState) {
+        for (Fragment fragment : new ArrayList<>(added)) {
+            move(fragment, state, newState);
+        }
+        state = newState;
+    }
+
+    private static void move(Fragment fragment, int from, int to) {
+        if (from < 1 && to >= 1) fragment.J();
+        if (from < 2 && to == 2) fragment.H();
+        if (from == 2 && to < 2) fragment.G();
+        if (from >= 1 && to < 1) fragment.K();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK caller's type.
+package unnamed;
+
+interface AdConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AIDL service interface.
+package unnamed;
+
+public interface BinderInterface {
+}

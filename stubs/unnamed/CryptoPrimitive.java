@@ -1,0 +1,5 @@
+// Stand-in for a crypto primitive.
+package unnamed;
+
+interface CryptoPrimitive {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the player core's data source (shape only).
+package unnamed;
+
+public interface DataSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' display state.
+package unnamed;
+
+abstract class DisplayState {
+}

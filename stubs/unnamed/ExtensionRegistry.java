@@ -1,0 +1,5 @@
+// Stand-in for protobuf's extension registry.
+package unnamed;
+
+final class ExtensionRegistry {
+}

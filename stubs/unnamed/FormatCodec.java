@@ -1,0 +1,5 @@
+// Stand-in for a crypto codec.
+package unnamed;
+
+final class FormatCodec {
+}

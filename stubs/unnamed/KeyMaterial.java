@@ -1,0 +1,5 @@
+// Stand-in for crypto key material.
+package unnamed;
+
+interface KeyMaterial {
+}

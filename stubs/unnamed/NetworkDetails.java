@@ -1,0 +1,5 @@
+// Stand-in for a media item detail record (default values).
+package unnamed;
+
+public final class NetworkDetails extends MediaDetails {
+}

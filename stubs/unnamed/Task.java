@@ -1,0 +1,5 @@
+// Stand-in for the library's task marker interface.
+package unnamed;
+
+public interface Task {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the injector's provider.
+package unnamed;
+
+public interface ValueProvider {
+    Object get();
+}

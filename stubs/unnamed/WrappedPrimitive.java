@@ -1,0 +1,5 @@
+// Stand-in for the crypto library's wrapped type.
+package unnamed;
+
+interface WrappedPrimitive {
+}
