@@ -4,7 +4,11 @@ package unnamed;
 final class AdLoadContinuation implements AsyncTransform {
     final AdLoaderCore core;
 
-    AdLoadContinuation(AdLoaderCore core, int kind) { this.core = core; }
+    AdLoadContinuation(AdLoaderCore core, int kind) {
+        this.core = core;
+    }
 
-    public ResultFuture apply(Object response) { return core.loadWithResponse(response, null); }
+    public ResultFuture apply(Object response) {
+        return core.loadWithResponse(response, null);
+    }
 }

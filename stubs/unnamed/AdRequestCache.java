@@ -8,11 +8,17 @@ final class AdRequestCache {
     final Pool pool = new Pool();
     int mode;
 
-    void put(AdRequestData data) { requests.add(data); }
+    void put(AdRequestData data) {
+        requests.add(data);
+    }
 
-    boolean isExhausted() { return pool.isEmpty(); }
+    boolean isExhausted() {
+        return pool.isEmpty();
+    }
 
     static final class Pool extends ArrayDeque<CachedAd> {
-        CachedAd take(AdRequestData data) { return poll(); }
+        CachedAd take(AdRequestData data) {
+            return poll();
+        }
     }
 }

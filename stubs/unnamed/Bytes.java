@@ -7,5 +7,7 @@ final class Bytes {
     static final Bytes EMPTY = new Bytes(ByteString.EMPTY);
     final ByteString value;
 
-    Bytes(ByteString value) { this.value = value; }
+    Bytes(ByteString value) {
+        this.value = value;
+    }
 }

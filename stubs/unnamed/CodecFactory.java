@@ -4,7 +4,11 @@ package unnamed;
 final class CodecFactory {
     final int kind;
 
-    CodecFactory(int kind) { this.kind = kind; }
+    CodecFactory(int kind) {
+        this.kind = kind;
+    }
 
-    Object create() { return kind < 3 ? new FormatCodec() : kind < 5 ? new KeyCodec() : new EntryCodec(); }
+    Object create() {
+        return kind < 3 ? new FormatCodec() : kind < 5 ? new KeyCodec() : new EntryCodec();
+    }
 }

@@ -9,9 +9,13 @@ public final class CompactTable {
     Object[] keys = EMPTY, values = EMPTY;
     int size;
 
-    public Object[] keyArray() { return keys; }
+    public Object[] keyArray() {
+        return keys;
+    }
 
-    public Object[] valueArray() { return values; }
+    public Object[] valueArray() {
+        return values;
+    }
 
     public void put(Object key, Object value) {
         int i = 0;

@@ -13,5 +13,7 @@ final class ContextTask implements Runnable {
         this.source = source;
     }
 
-    public void run() { source.setResult(context); }
+    public void run() {
+        source.setResult(context);
+    }
 }

@@ -2,5 +2,7 @@
 package unnamed;
 
 final class EventBuilder extends LiteMessage.Builder {
-    EventBuilder(EventRecord def) { super(def); }
+    EventBuilder(EventRecord def) {
+        super(def);
+    }
 }

@@ -12,19 +12,35 @@ final class EventRecord extends LiteMessage {
         throw new UnsupportedOperationException();
     }
 
-    static EventBuilder newBuilder() { return new EventBuilder(DEFAULT); }
+    static EventBuilder newBuilder() {
+        return new EventBuilder(DEFAULT);
+    }
 
-    static void setPackageName(EventRecord r, String v) { r.packageName = v; }
+    static void setPackageName(EventRecord r, String v) {
+        r.packageName = v;
+    }
 
-    static void setTimestamp(EventRecord r, long v) { r.timestamp = v; }
+    static void setTimestamp(EventRecord r, long v) {
+        r.timestamp = v;
+    }
 
-    static void setVersion(EventRecord r, int v) { r.version = v; }
+    static void setVersion(EventRecord r, int v) {
+        r.version = v;
+    }
 
-    static void setStackTrace(EventRecord r, String v) { r.stackTrace = v; }
+    static void setStackTrace(EventRecord r, String v) {
+        r.stackTrace = v;
+    }
 
-    static void setExceptionClass(EventRecord r, String v) { r.exceptionClass = v; }
+    static void setExceptionClass(EventRecord r, String v) {
+        r.exceptionClass = v;
+    }
 
-    static void setDetails(EventRecord r, String v) { r.details = v; }
+    static void setDetails(EventRecord r, String v) {
+        r.details = v;
+    }
 
-    static void setLabel(EventRecord r, String v) { r.label = v; }
+    static void setLabel(EventRecord r, String v) {
+        r.label = v;
+    }
 }

@@ -7,9 +7,13 @@ import android.widget.EditText;
 public abstract class IconDelegate {
     final IconHost host;
 
-    public IconDelegate(IconHost host) { this.host = host; }
+    public IconDelegate(IconHost host) {
+        this.host = host;
+    }
 
-    public void refreshIconState() { host.setChecked(isChecked()); }
+    public void refreshIconState() {
+        host.setChecked(isChecked());
+    }
 
     public abstract void onStateChanged();
     public abstract int getContentDescription();

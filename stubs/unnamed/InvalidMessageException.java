@@ -2,5 +2,7 @@
 package unnamed;
 
 final class InvalidMessageException extends java.io.IOException {
-    InvalidMessageException(String message) { super(message); }
+    InvalidMessageException(String message) {
+        super(message);
+    }
 }

@@ -2,5 +2,7 @@
 package unnamed;
 
 final class Ordinals {
-    static int indexOf(int method) { return method - 1; }
+    static int indexOf(int method) {
+        return method - 1;
+    }
 }

@@ -2,5 +2,7 @@
 package unnamed;
 
 final class PayloadMessageBuilder extends LiteMessage.Builder {
-    PayloadMessageBuilder(PayloadMessage def) { super(def); }
+    PayloadMessageBuilder(PayloadMessage def) {
+        super(def);
+    }
 }

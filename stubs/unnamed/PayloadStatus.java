@@ -4,7 +4,11 @@ package unnamed;
 enum PayloadStatus {
     UNSPECIFIED, OK, UNRECOGNIZED;
 
-    int getNumber() { return ordinal(); }
+    int getNumber() {
+        return ordinal();
+    }
 
-    static PayloadStatus forNumber(int n) { return n >= 0 && n < 2 ? values()[n] : null; }
+    static PayloadStatus forNumber(int n) {
+        return n >= 0 && n < 2 ? values()[n] : null;
+    }
 }

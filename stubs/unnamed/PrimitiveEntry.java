@@ -4,5 +4,7 @@ package unnamed;
 final class PrimitiveEntry {
     final Object primitive;
 
-    PrimitiveEntry(Object primitive) { this.primitive = primitive; }
+    PrimitiveEntry(Object primitive) {
+        this.primitive = primitive;
+    }
 }

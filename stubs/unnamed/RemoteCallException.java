@@ -2,5 +2,7 @@
 package unnamed;
 
 final class RemoteCallException extends Exception {
-    RemoteCallException(Throwable cause) { super(cause); }
+    RemoteCallException(Throwable cause) {
+        super(cause);
+    }
 }

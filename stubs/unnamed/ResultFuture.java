@@ -4,5 +4,7 @@ package unnamed;
 import java.util.concurrent.CompletableFuture;
 
 class ResultFuture extends CompletableFuture<Object> {
-    public CompletableFuture newIncompleteFuture() { return new ResultFuture(); }
+    public CompletableFuture newIncompleteFuture() {
+        return new ResultFuture();
+    }
 }

@@ -6,7 +6,11 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 final class SourceTask implements Runnable {
     final TaskCompletionSource source;
 
-    SourceTask(TaskCompletionSource source, int kind) { this.source = source; }
+    SourceTask(TaskCompletionSource source, int kind) {
+        this.source = source;
+    }
 
-    public void run() { source.setResult(null); }
+    public void run() {
+        source.setResult(null);
+    }
 }

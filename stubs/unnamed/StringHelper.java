@@ -2,5 +2,7 @@
 package unnamed;
 
 final class StringHelper {
-    static String appendTail(StringBuilder sb, String value, String tail) { return sb.append(value).append(tail).toString(); }
+    static String appendTail(StringBuilder sb, String value, String tail) {
+        return sb.append(value).append(tail).toString();
+    }
 }

@@ -12,9 +12,13 @@ public final class TableEntry implements Map.Entry {
         this.i = i;
     }
 
-    public Object getKey() { return t.keyArray()[i]; }
+    public Object getKey() {
+        return t.keyArray()[i];
+    }
 
-    public Object getValue() { return t.valueArray()[i]; }
+    public Object getValue() {
+        return t.valueArray()[i];
+    }
 
     public Object setValue(Object v) {
         Object old = getValue();

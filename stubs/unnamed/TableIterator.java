@@ -8,11 +8,15 @@ public abstract class TableIterator implements Iterator {
     final CompactTable table;
     int index;
 
-    public TableIterator(CompactTable table) { this.table = table; }
+    public TableIterator(CompactTable table) {
+        this.table = table;
+    }
 
     public abstract Object elementAt(int i);
 
-    public boolean hasNext() { return index < table.size; }
+    public boolean hasNext() {
+        return index < table.size;
+    }
 
     public Object next() {
         if (!hasNext()) throw new NoSuchElementException();

@@ -8,5 +8,7 @@ final class TaskContinuation implements Continuation {
     TaskContinuation(int kind, int arg) {
     }
 
-    public Object then(Task task) { return null; }
+    public Object then(Task task) {
+        return null;
+    }
 }

@@ -4,5 +4,7 @@ package unnamed;
 public class ValueHolder {
     public final Object value;
 
-    public ValueHolder(Object value) { this.value = value; }
+    public ValueHolder(Object value) {
+        this.value = value;
+    }
 }

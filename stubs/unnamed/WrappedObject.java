@@ -4,5 +4,7 @@ package unnamed;
 final class WrappedObject {
     final android.content.Context context;
 
-    WrappedObject(android.content.Context context) { this.context = context; }
+    WrappedObject(android.content.Context context) {
+        this.context = context;
+    }
 }

@@ -102,9 +102,15 @@ public class LibraryPiecesTest {
     public void serviceWrapperPassesCallsAndWrapsFailures() throws Exception {
         List<Object> calls = new ArrayList<>();
         ServiceWrapper w = new ServiceWrapper(new RemoteService() {
-            public boolean isEnabled() { return true; }
-            public void initialize(WrappedObject c, InitializationParams p, List l) { calls.add(c.context); }
-            public void setEnabled(boolean e) { throw new IllegalStateException(); }
+            public boolean isEnabled() {
+                return true;
+            }
+            public void initialize(WrappedObject c, InitializationParams p, List l) {
+                calls.add(c.context);
+            }
+            public void setEnabled(boolean e) {
+                throw new IllegalStateException();
+            }
         });
         Context ctx = RuntimeEnvironment.getApplication();
         assertTrue(w.isActive());

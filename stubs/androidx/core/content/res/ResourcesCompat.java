@@ -7,6 +7,8 @@ public final class ResourcesCompat {
     public abstract static class FontCallback {
         public abstract void onFontRetrieved(Typeface typeface);
 
-        public final void d(Typeface typeface) { onFontRetrieved(typeface); }
+        public final void d(Typeface typeface) {
+            onFontRetrieved(typeface);
+        }
     }
 }

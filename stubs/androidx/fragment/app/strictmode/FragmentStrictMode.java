@@ -11,6 +11,8 @@ public final class FragmentStrictMode {
     public static final class Policy {
         public final Listener b;
 
-        public Policy(Listener b) { this.b = b; }
+        public Policy(Listener b) {
+            this.b = b;
+        }
     }
 }

@@ -7,7 +7,9 @@ import java.util.concurrent.Executor;
 public class Task {
     final CompletableFuture<Object> future = new CompletableFuture<>();
 
-    public Object getResult() { return future.join(); }
+    public Object getResult() {
+        return future.join();
+    }
 
     public Task continueWith(Executor executor, Continuation continuation) {
         Task next = new Task();

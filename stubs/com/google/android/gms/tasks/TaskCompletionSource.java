@@ -4,7 +4,11 @@ package com.google.android.gms.tasks;
 public class TaskCompletionSource {
     final Task task = new Task();
 
-    public Task getTask() { return task; }
+    public Task getTask() {
+        return task;
+    }
 
-    public void setResult(Object result) { task.future.complete(result); }
+    public void setResult(Object result) {
+        task.future.complete(result);
+    }
 }
