@@ -14,6 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.util.ArrayList;
@@ -34,8 +35,8 @@ public final class UiHelper {
 
     public final void loadImage(ImageView imageView, String url) {
         new Thread(() -> {
-            try {
-                Bitmap bitmap = BitmapFactory.decodeStream(new HttpRequest(url, null).open().getInputStream());
+            try (InputStream in = new HttpRequest(url, null).open().getInputStream()) {
+                Bitmap bitmap = BitmapFactory.decodeStream(in);
                 mainHandler.post(() -> imageView.setImageBitmap(bitmap));
             } catch (IOException ignored) {
             }
