@@ -57,9 +57,12 @@ public final class ExoPlayerImpl extends PlayerBase {
         return position;
     }
 
+    // Nothing to buffer here: reports buffering, then ready.
     public void prepare() {
-        playbackState = 2;
-        for (PlayerListener listener : listeners) listener.onStateChanged(2);
+        for (int state = 2; state <= 3; state++) {
+            playbackState = state;
+            for (PlayerListener listener : listeners) listener.onStateChanged(state);
+        }
     }
 
     public void release() {

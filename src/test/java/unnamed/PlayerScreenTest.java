@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
@@ -75,6 +76,11 @@ public class PlayerScreenTest {
             assertEquals(url, factory.userAgent);
             assertEquals("{Referer=http://site}", factory.headers.values.toString());
             assertTrue(player.playWhenReady);
+            assertEquals(View.GONE, frags.findViewById(R.id.progress_bar).getVisibility());
+            View settings = frags.findViewById(R.id.exo_settings);
+            assertTrue(settings.isEnabled());
+            settings.performClick();
+            assertEquals(1080, player.getMediaItemHolder().maxVideoHeight);
             assertEquals(0, ((LinearLayout) frags.findViewById(R.id.player_servers)).getChildCount());
 
             frags.onBackPressed();
