@@ -5,14 +5,14 @@ import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
-// Setting "ad_type": 0 Google, 1 AppLovin, else no ads.
+// The ad type setting: 0 Google, 1 AppLovin, else no ads.
 public final class BannerLoader {
     public int adType = -1;
     public Object googleAd, maxAd;
 
     public BannerLoader(Context context) {
         try {
-            adType = Integer.parseInt(new PrefsHelper(context, 2).getString("ad_type"));
+            adType = Integer.parseInt(new PrefsHelper(context, 2).getString(StringDecoder.decode("")));
         } catch (NumberFormatException ignored) {
         }
         if (adType == 0) googleAd = new GoogleInterstitial((Activity) context);
