@@ -64,13 +64,14 @@ public final class UiHelper {
         return value.equalsIgnoreCase("true") || value.equals("1");
     }
 
-    // One map per element of a JSON array; nested objects and arrays are kept as their JSON text.
+    // One map per object of a JSON array, other elements skipped; nested objects and arrays are kept as their JSON text.
     public static ArrayList<HashMap<String, Object>> parseList(String json) {
         ArrayList<HashMap<String, Object>> list = new ArrayList<>();
         try {
             JSONArray array = new JSONArray(json);
             for (int i = 0; i < array.length(); i++) {
-                JSONObject object = array.getJSONObject(i);
+                JSONObject object = array.optJSONObject(i);
+                if (object == null) continue;
                 HashMap<String, Object> map = new HashMap<>();
                 for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
                     String key = keys.next();

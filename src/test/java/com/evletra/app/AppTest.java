@@ -169,9 +169,10 @@ public class AppTest {
         assertSame(ContentFragment.items, shownAdapter(main).items);
         assertEquals(View.GONE, none.getVisibility());
 
-        write("lists.json", "[{},{}]");
+        write("lists.json", "[{\"\":\"P\"},null,{\"\":\"Q\"},{\"\":\"S\"}]");
         main.refreshButton.performClick();
-        waitUntil(() -> ContentFragment.items.size() == 2);
+        waitUntil(() -> ContentFragment.items.size() == 3);
+        assertEquals("[{=P}, {=Q}, {=S}]", ContentFragment.items.toString());
     }
 
     @Test
@@ -190,7 +191,7 @@ public class AppTest {
 
     @Test
     public void allListsKeepsVisibleEntriesSortedAndFiltersThem() {
-        Intent intent = new Intent(app(), AllLists.class).putExtra("", "[{\"\":\"true\"},{\"\":\"0\"},{\"\":\"1\"}]");
+        Intent intent = new Intent(app(), AllLists.class).putExtra("", "[{\"\":\"true\"},null,{\"\":\"0\"},{\"\":\"1\"}]");
         AllLists lists = Robolectric.buildActivity(AllLists.class, intent).setup().get();
         assertEquals("[{=1}, {=true}]", lists.filteredItems.toString());
         ((EditText) lists.findViewById(R.id.all_lists_search)).setText("TR");
