@@ -27,7 +27,7 @@ public final class BasicPrimitiveWrapper implements PrimitiveSetWrapper {
                 WrappedPrimitive primitive = (WrappedPrimitive) entry.primitive;
             }
         }
-        return new CompositePrimitive();
+        return new CompositePrimitive(set);
     }
 
     @Override

@@ -40,10 +40,10 @@ public class LibraryPiecesTest {
     @Test
     public void primitiveWrapperNeedsPrimary() throws Exception {
         PrimitiveCollection set = new PrimitiveCollection();
-        set.entries = Map.of("k", List.of(new PrimitiveEntry(new CompositePrimitive())));
+        set.entries = Map.of("k", List.of(new PrimitiveEntry(new CompositePrimitive(null))));
         assertThrows(GeneralSecurityException.class, () -> BasicPrimitiveWrapper.INSTANCE.wrap(set));
         set.primary = new PrimitiveEntry(null);
-        assertTrue(BasicPrimitiveWrapper.INSTANCE.wrap(set) instanceof CompositePrimitive);
+        assertSame(set, ((CompositePrimitive) BasicPrimitiveWrapper.INSTANCE.wrap(set)).set);
     }
 
     @Test
