@@ -370,8 +370,11 @@ public class PlayerFragment extends Fragment {
                     mediaUrl = PlaybackSession.getInstance().mediaUrl;
                 }
                 this.pendingServerIndex = PlaybackSession.getInstance().serverIndex;
-                this.player = PlaybackSession.getInstance().player;
                 this.selectedServerIndex = this.pendingServerIndex;
+                this.isInBackground = true;
+                loadServers(this.selectedServerIndex);
+                this.isInBackground = false;
+                this.player = PlaybackSession.getInstance().player;
                 PlaybackSession session = PlaybackSession.getInstance();
                 session.player = null;
                 session.servers.clear();
@@ -380,7 +383,6 @@ public class PlayerFragment extends Fragment {
                 session.dataSourceFactory = null;
                 session.floatingView = null;
                 session.container = null;
-                loadServers(this.selectedServerIndex);
             } else {
                 Object lock = DataSourceFactory.lock;
                 this.dataSourceFactory = new DataSourceFactory(P());
@@ -473,6 +475,8 @@ public class PlayerFragment extends Fragment {
             ((ExoPlayerImpl) this.player).prepare();
             PlaybackSession.getInstance().player = null;
         } catch (Exception e) {
+            this.progressBar.setVisibility(8);
+            this.viewUtils.showMessage(e.toString());
         }
     }
 
@@ -573,6 +577,10 @@ public class PlayerFragment extends Fragment {
     }
 
     public final void loadSource() {
+        // While the player is taken over from the background, it plays on: only the server buttons are made.
+        if (this.isInBackground) {
+            return;
+        }
         SettingsStore store = SettingsStore.getInstance();
         String source = sourceUrl;
         store.getClass();

@@ -37,7 +37,7 @@ public final class SampleStream implements SampleSource {
     public int skipData(long positionUs) {
         MediaPeriod period = this.holder;
         if (period.readSuppressed) {
-            return -3;
+            return 0;
         }
         TrackHolder track = (TrackHolder) period.tracks.get(this.trackIndex);
         int s = track.queue.getSkipCount(positionUs, track.loadingFinished);

@@ -14,6 +14,7 @@ public final class ServerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        fragment.resumePosition = 0;
         fragment.selectServer(button);
     }
 }

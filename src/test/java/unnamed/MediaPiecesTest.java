@@ -54,7 +54,7 @@ public class MediaPiecesTest {
         period.readSuppressed = true;
         track.queue.append(buffer);
         assertFalse(stream.isReady());
-        assertEquals(-3, stream.skipData(0));
+        assertEquals(0, stream.skipData(0));
         assertEquals(-3, stream.readData(new FormatHolder(), new InputBuffer(), 0));
         stream.maybeThrowError();
         period.loadError = new LoadException();

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSettings;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerScreenTest {
@@ -99,8 +100,17 @@ public class PlayerScreenTest {
         LinearLayout buttons = frags.findViewById(R.id.player_servers);
         assertEquals(2, buttons.getChildCount());
         buttons.getChildAt(1).findViewById(R.id.server_btn).performClick();
-        playing("http://127.0.0.1:1/b.m3u8#=2");
+        ExoPlayerImpl second = playing("http://127.0.0.1:1/b.m3u8#=2");
         assertTrue(first.released);
+
+        // Picture in picture hands the player on; the reopened screen keeps playing it, its server chosen.
+        ShadowSettings.setCanDrawOverlays(true);
+        frags.findViewById(R.id.exo_pip).performClick();
+        assertTrue(frags.isFinishing());
+        Frags reopened = Robolectric.buildActivity(Frags.class, frags.getIntent()).setup().get();
+        assertSame(second, ((PlayerView) reopened.findViewById(R.id.player_view)).player);
+        assertFalse(second.released);
+        assertEquals(2, ((LinearLayout) reopened.findViewById(R.id.player_servers)).getChildCount());
     }
 
     @Test
