@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.OnBackPressedDispatcher: hands a back press to the newest callback (b is addCallback).
+// Stand-in for androidx.activity.OnBackPressedDispatcher: hands a back press to the newest callback.
 package androidx.activity;
 
 import java.util.ArrayDeque;
@@ -6,7 +6,7 @@ import java.util.ArrayDeque;
 public final class OnBackPressedDispatcher {
     private final ArrayDeque<OnBackPressedCallback> callbacks = new ArrayDeque<>();
 
-    public void b(Object owner, OnBackPressedCallback callback) {
+    public void addCallback(Object owner, OnBackPressedCallback callback) {
         callbacks.push(callback);
     }
 

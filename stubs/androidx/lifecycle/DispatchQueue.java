@@ -5,9 +5,9 @@ import java.util.ArrayDeque;
 import java.util.Queue;
 
 public final class DispatchQueue {
-    public final Queue<Runnable> d = new ArrayDeque<>();
+    public final Queue<Runnable> queue = new ArrayDeque<>();
 
-    public void a() {
-        for (Runnable r; (r = d.poll()) != null; ) r.run();
+    public void drainQueue() {
+        for (Runnable r; (r = queue.poll()) != null; ) r.run();
     }
 }

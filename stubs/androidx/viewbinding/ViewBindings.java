@@ -1,10 +1,10 @@
-// Stand-in for androidx ViewBindings (a: findChildViewById).
+// Stand-in for androidx ViewBindings.
 package androidx.viewbinding;
 
 import android.view.View;
 
 public final class ViewBindings {
-    public static <T extends View> T a(int id, View root) {
+    public static <T extends View> T findChildViewById(int id, View root) {
         return root.findViewById(id);
     }
 }

@@ -50,20 +50,20 @@ public final class ActionRunnable implements Runnable {
 
         switch (opcode) {
             case 0:
-                ((ResourcesCompat.FontCallback) target).d((Typeface) argument);
+                ((ResourcesCompat.FontCallback) target).onFontRetrieved((Typeface) argument);
                 break;
             case 1:
                 FragmentStrictMode.Policy policy = (FragmentStrictMode.Policy) target;
                 Violation violation = (Violation) argument;
-                FragmentStrictMode.Policy defaultPolicy = FragmentStrictMode.a;
+                FragmentStrictMode.Policy defaultPolicy = FragmentStrictMode.defaultPolicy;
                 Checks.checkNotNullParameter(policy, "$policy");
                 Checks.checkNotNullParameter(violation, "$violation");
-                policy.b.a();
+                policy.listener.onViolation();
                 break;
             case 2:
                 String text = (String) target;
                 Violation violation2 = (Violation) argument;
-                FragmentStrictMode.Policy policy2 = FragmentStrictMode.a;
+                FragmentStrictMode.Policy policy2 = FragmentStrictMode.defaultPolicy;
                 Checks.checkNotNullParameter(violation2, "$violation");
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + text, violation2);
                 throw violation2;
@@ -72,10 +72,10 @@ public final class ActionRunnable implements Runnable {
                 Runnable runnable = (Runnable) argument;
                 Checks.checkNotNullParameter(queue, "");
                 Checks.checkNotNullParameter(runnable, "$runnable");
-                if (!queue.d.offer(runnable)) {
+                if (!queue.queue.offer(runnable)) {
                     throw new IllegalStateException("cannot enqueue any more runnables".toString());
                 } else {
-                    queue.a();
+                    queue.drainQueue();
                     break;
                 }
             case 4:

@@ -34,7 +34,7 @@ public final class ClickHandler implements View.OnClickListener {
                 f.playerView.resizeMode = (f.playerView.resizeMode + 1) % 5;
             } else if (id == R.id.exo_fullscreen) {
                 f.isFullscreen = !f.isFullscreen;
-                f.O().setRequestedOrientation(f.isFullscreen ? 6 : -1);
+                f.requireActivity().setRequestedOrientation(f.isFullscreen ? 6 : -1);
             } else if (id == R.id.exo_cast) {
                 f.startActivity(new Intent(Settings.ACTION_CAST_SETTINGS));
             } else if (id == R.id.exo_web_caster) {
@@ -58,7 +58,7 @@ public final class ClickHandler implements View.OnClickListener {
 
     // Picture in picture: the player goes on in a floating window (a tap reopens the screen), handed over by the session.
     private static void floatPlayer(PlayerFragment f) {
-        Context app = f.P().getApplicationContext();
+        Context app = f.requireContext().getApplicationContext();
         PlaybackSession s = PlaybackSession.getInstance();
         WindowManager windows = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
         PlayerView view = new PlayerView(app, null);
@@ -78,6 +78,6 @@ public final class ClickHandler implements View.OnClickListener {
         s.dataSourceFactory = f.dataSourceFactory;
         s.mediaItemHolder = f.mediaItemHolder;
         f.isInBackground = true;
-        f.O().finish();
+        f.requireActivity().finish();
     }
 }

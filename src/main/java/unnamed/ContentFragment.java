@@ -28,19 +28,19 @@ public class ContentFragment extends Fragment {
     public TextView noMatchesText;
 
     @Override // androidx.fragment.app.Fragment
-    public final void A(Bundle bundle) {
-        super.A(bundle);
-        this.adHelper = new UiHelper(i());
-        this.adapter = new ContentAdapter(i());
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.adHelper = new UiHelper(getActivity());
+        this.adapter = new ContentAdapter(getActivity());
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return layoutInflater.inflate(R.layout.content, viewGroup, false);
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void L(View view) {
+    public final void onViewCreated(View view) {
         this.recyclerView = (RecyclerView) view.findViewById(R.id.list_item);
         this.noMatchesText = (TextView) view.findViewById(R.id.no_matches);
         this.noMatchesText.setVisibility(View.GONE);
@@ -54,15 +54,15 @@ public class ContentFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onConfigurationChanged(Configuration configuration) {
-        this.f0 = true;
-        if (i() == null) {
+        this.mCalled = true;
+        if (getActivity() == null) {
             return;
         }
         refreshContent();
     }
 
     public final void loadContent() {
-        if (i() == null) {
+        if (getActivity() == null) {
             return;
         }
         this.noMatchesText.setVisibility(View.GONE);
@@ -76,12 +76,12 @@ public class ContentFragment extends Fragment {
         if (progressBar != null) {
             progressBar.setVisibility(View.VISIBLE);
         }
-        new RemoteConfigLoader(i()).load(AppConstants.baseUrl + StringDecoder.decode(""), new FragmentCallback(this, 5), true);
+        new RemoteConfigLoader(getActivity()).load(AppConstants.baseUrl + StringDecoder.decode(""), new FragmentCallback(this, 5), true);
     }
 
     public final void refreshContent() {
         try {
-            if (i() == null) {
+            if (getActivity() == null) {
                 return;
             }
             this.refreshLayout.setRefreshing(false);
@@ -101,7 +101,7 @@ public class ContentFragment extends Fragment {
             ContentAdapter sportsContentAdapter = this.adapter;
             sportsContentAdapter.items = arrayList;
             sportsContentAdapter.viewType = 1;
-            i();
+            getActivity();
             GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
             this.recyclerView.setLayoutManager(gridLayoutManager);
             if (this.recyclerView.getAdapter() == null) {

@@ -36,19 +36,19 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public final void A(Bundle bundle) {
-        super.A(bundle);
-        adapter = new ContentAdapter(i());
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        adapter = new ContentAdapter(getActivity());
         adapter.viewType = viewType;
     }
 
     @Override
-    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return layoutInflater.inflate(R.layout.content, viewGroup, false);
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view) {
         recyclerView = view.findViewById(R.id.list_item);
         noMatchesText = view.findViewById(R.id.no_matches);
         progressBar = view.findViewById(R.id.progress_bar);
@@ -61,12 +61,12 @@ public class HomeFragment extends Fragment {
     public final void load() {
         noMatchesText.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
-        new RemoteConfigLoader(i()).load(AppConstants.baseUrl + StringDecoder.decode(""), new FragmentCallback(this, 6), true);
+        new RemoteConfigLoader(getActivity()).load(AppConstants.baseUrl + StringDecoder.decode(""), new FragmentCallback(this, 6), true);
     }
 
     public final void refreshContent() {
         try {
-            if (i() == null) {
+            if (getActivity() == null) {
                 return;
             }
             refreshLayout.setRefreshing(false);

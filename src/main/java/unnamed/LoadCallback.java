@@ -11,7 +11,7 @@ public final class LoadCallback {
 
     // Plays where the request ended (the URL asked for when it failed), if that is still the chosen stream.
     public void onResolved(String asked, String finalUrl) {
-        if (fragment.i() != null && fragment.player == null && asked.equals(PlayerFragment.mediaUrl)) {
+        if (fragment.getActivity() != null && fragment.player == null && asked.equals(PlayerFragment.mediaUrl)) {
             if (finalUrl != null) PlayerFragment.mediaUrl = finalUrl;
             fragment.initPlayer();
         }
@@ -19,7 +19,7 @@ public final class LoadCallback {
 
     // Web player: the page with the stream URL in place of {url}, or the stream itself without a page.
     public void onLoaded(String page) {
-        if (fragment.i() == null) return;
+        if (fragment.getActivity() == null) return;
         String url = PlayerFragment.mediaUrl;
         WebView web = fragment.webPlayer;
         fragment.progressBar.setVisibility(8);

@@ -80,38 +80,38 @@ public class PlayerFragment extends Fragment {
     }
 
     @Override
-    public final void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
-        adsHelper = new AdsHelper(O());
-        dataStore = new PrefsHelper(O(), 2);
-        viewUtils = new UiHelper(O());
-        interstitialAds = new BannerLoader(O());
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        adsHelper = new AdsHelper(requireActivity());
+        dataStore = new PrefsHelper(requireActivity(), 2);
+        viewUtils = new UiHelper(requireActivity());
+        interstitialAds = new BannerLoader(requireActivity());
 
         BackPressCallback onBackPressedCallback = new BackPressCallback(2, this);
-        O().b().b(this, onBackPressedCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
     }
 
     @Override
-    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.player_view, null, false);
         int i = R.id.player_back;
-        ImageView imageView = (ImageView) ViewBindings.a(R.id.player_back, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(R.id.player_back, inflate);
         if (imageView != null) {
             RelativeLayout relativeLayout = (RelativeLayout) inflate;
             i = R.id.player_servers;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.a(R.id.player_servers, inflate);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(R.id.player_servers, inflate);
             if (linearLayout != null) {
                 i = R.id.player_view;
-                PlayerView playerView = (PlayerView) ViewBindings.a(R.id.player_view, inflate);
+                PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(R.id.player_view, inflate);
                 if (playerView != null) {
                     i = R.id.player_view_top_bar;
-                    LinearLayout topBar = (LinearLayout) ViewBindings.a(R.id.player_view_top_bar, inflate);
+                    LinearLayout topBar = (LinearLayout) ViewBindings.findChildViewById(R.id.player_view_top_bar, inflate);
                     if (topBar != null) {
                         i = R.id.progress_bar;
-                        ProgressBar progressBar = (ProgressBar) ViewBindings.a(R.id.progress_bar, inflate);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(R.id.progress_bar, inflate);
                         if (progressBar != null) {
                             i = R.id.web_player;
-                            WebView webView = (WebView) ViewBindings.a(R.id.web_player, inflate);
+                            WebView webView = (WebView) ViewBindings.findChildViewById(R.id.web_player, inflate);
                             if (webView != null) {
                                 this.viewBinding = new PlayerViewBinding(relativeLayout, imageView, relativeLayout, linearLayout, playerView, topBar, progressBar, webView);
                                 return relativeLayout;
@@ -125,14 +125,14 @@ public class PlayerFragment extends Fragment {
     }
 
     @Override
-    public final void G() {
-        f0 = true;
+    public final void onPause() {
+        mCalled = true;
         MediaPlayer mediaPlayer = player;
         resumePosition = mediaPlayer != null ? (int) ((ExoPlayerImpl) mediaPlayer).getCurrentPosition() : 0;
         if (CommonUtils.apiLevel <= 23 && !isInBackground) {
             PlayerView playerView = this.playerView;
             if (playerView != null) {
-                View view = playerView.d;
+                View view = playerView.surfaceView;
                 if (view instanceof GLSurfaceView) {
                     ((GLSurfaceView) view).onPause();
                 }
@@ -142,12 +142,12 @@ public class PlayerFragment extends Fragment {
     }
 
     @Override
-    public final void H() {
-        if (i() != null && (CommonUtils.apiLevel <= 23 || player == null)) {
+    public final void onResume() {
+        if (getActivity() != null && (CommonUtils.apiLevel <= 23 || player == null)) {
             readIntentExtras();
             PlayerView playerView = this.playerView;
             if (playerView != null) {
-                View view = playerView.d;
+                View view = playerView.surfaceView;
                 if (view instanceof GLSurfaceView) {
                     ((GLSurfaceView) view).onResume();
                 }
@@ -155,19 +155,19 @@ public class PlayerFragment extends Fragment {
             hideSystemUi();
             PlayerView shownView = this.playerView;
             if (shownView != null) {
-                shownView.f(shownView.e());
+                shownView.showController(shownView.shouldShowControllerIndefinitely());
             }
         }
-        f0 = true;
+        mCalled = true;
     }
 
     @Override
-    public final void J() {
-        if (i() != null && CommonUtils.apiLevel > 23) {
+    public final void onStart() {
+        if (getActivity() != null && CommonUtils.apiLevel > 23) {
             readIntentExtras();
             PlayerView playerView = this.playerView;
             if (playerView != null) {
-                View view = playerView.d;
+                View view = playerView.surfaceView;
                 if (view instanceof GLSurfaceView) {
                     ((GLSurfaceView) view).onResume();
                 }
@@ -175,15 +175,15 @@ public class PlayerFragment extends Fragment {
             hideSystemUi();
             PlayerView shownView = this.playerView;
             if (shownView != null) {
-                shownView.f(shownView.e());
+                shownView.showController(shownView.shouldShowControllerIndefinitely());
             }
         }
-        f0 = true;
+        mCalled = true;
     }
 
     @Override
-    public final void K() {
-        f0 = true;
+    public final void onStop() {
+        mCalled = true;
         MediaPlayer mediaPlayer = player;
         if (mediaPlayer != null && !isInBackground) {
             resumePosition = (int) ((ExoPlayerImpl) mediaPlayer).getCurrentPosition();
@@ -204,8 +204,8 @@ public class PlayerFragment extends Fragment {
     public Map requestHeaders = new HashMap();
 
     @Override
-    public final void L(View view) {
-        this.launchIntent = O().getIntent();
+    public final void onViewCreated(View view) {
+        this.launchIntent = requireActivity().getIntent();
         this.playerView = (PlayerView) this.viewBinding.playerView;
         this.webPlayer = (WebView) this.viewBinding.webPlayer;
         this.progressBar = (ProgressBar) this.viewBinding.progressBar;
@@ -226,7 +226,7 @@ public class PlayerFragment extends Fragment {
         this.fastForwardButton = (ImageButton) linearLayout.findViewById(R.id.exo_ffwd);
         this.rewindButton = (ImageButton) linearLayout.findViewById(R.id.exo_rew);
         ImageButton[] controlButtons = {this.settingsButton, this.ratioButton, this.fullscreenButton, this.pipButton, this.webCasterButton, this.castButton, this.speedButton, this.volumeButton};
-        if (i() != null) {
+        if (getActivity() != null) {
             for (int i = 0; i < 8; i++) {
                 View button = controlButtons[i];
                 UiHelper.styleView(button, 10, 0, 0);
@@ -288,22 +288,22 @@ public class PlayerFragment extends Fragment {
 
     public final void hideSystemUi() {
         try {
-            if (i() != null) {
+            if (getActivity() != null) {
                 int i = Build.VERSION.SDK_INT;
                 if (i >= 28) {
-                    WindowHelper.applyLayoutAttributes(O().getWindow().getAttributes());
+                    WindowHelper.applyLayoutAttributes(requireActivity().getWindow().getAttributes());
                 }
-                O().getWindow().getDecorView().setSystemUiVisibility(3846);
+                requireActivity().getWindow().getDecorView().setSystemUiVisibility(3846);
             }
         } catch (Exception e) {
         }
     }
 
     public final boolean requestOverlayPermission() {
-        if (i() != null) {
-            if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(P())) {
+        if (getActivity() != null) {
+            if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(requireContext())) {
                 try {
-                    safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(this, new Intent(StringDecoder.decode(""), Uri.parse(StringDecoder.decode("") + O().getPackageName())));
+                    safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(this, new Intent(StringDecoder.decode(""), Uri.parse(StringDecoder.decode("") + requireActivity().getPackageName())));
                 } catch (Exception e) {
                 }
                 return false;
@@ -314,7 +314,7 @@ public class PlayerFragment extends Fragment {
     }
 
     public final void readIntentExtras() {
-        if (i() != null) {
+        if (getActivity() != null) {
             Intent intent = this.launchIntent;
             if (intent != null) {
                 if (intent.hasExtra(StringDecoder.decode(""))) {
@@ -342,14 +342,14 @@ public class PlayerFragment extends Fragment {
 
     public final void initPlayer() {
         try {
-            if (i() == null) {
+            if (getActivity() == null) {
                 return;
             }
             this.isInBackground = false;
             UiHelper.reset();
             this.playerView.setVisibility(0);
             if (this.mediaItemHolder == null) {
-                FragmentActivity activity = O();
+                FragmentActivity activity = requireActivity();
                 ActivityHolder activityHolder = new ActivityHolder(activity);
                 this.mediaItemHolder = new MediaItemHolderImpl(activityHolder);
             }
@@ -385,12 +385,12 @@ public class PlayerFragment extends Fragment {
                 session.container = null;
             } else {
                 Object lock = DataSourceFactory.lock;
-                this.dataSourceFactory = new DataSourceFactory(P());
+                this.dataSourceFactory = new DataSourceFactory(requireContext());
                 if (userAgent.isEmpty()) {
                     SettingsStore.getInstance().getClass();
                     userAgent = SettingsStore.defaultUserAgent;
                 }
-                String agent = !userAgent.isEmpty() ? userAgent : StringDecoder.decode("") + new WebView(O()).getSettings().getUserAgentString();
+                String agent = !userAgent.isEmpty() ? userAgent : StringDecoder.decode("") + new WebView(requireActivity()).getSettings().getUserAgentString();
                 HttpSourceFactory httpFactory;
                 if (this.requestHeaders.containsKey(StringDecoder.decode(""))) {
                     this.requestHeaders.remove(StringDecoder.decode(""));
@@ -414,13 +414,13 @@ public class PlayerFragment extends Fragment {
                     basicFactory.followRedirects = true;
                     basicFactory.headers.setAll(this.requestHeaders);
                 }
-                DataSourceManager factory = new DataSourceManager(P(), httpFactory);
+                DataSourceManager factory = new DataSourceManager(requireContext(), httpFactory);
                 DefaultMediaSourceFactory mediaSource = new DefaultMediaSourceFactory(factory, new Clock());
                 String drmScheme = drmType;
                 if ((drmScheme.equalsIgnoreCase(StringDecoder.decode("")) || drmScheme.equalsIgnoreCase(StringDecoder.decode("")) || drmScheme.equalsIgnoreCase(StringDecoder.decode(""))) && !drmLicenseUrl.isEmpty()) {
                     mediaSource.setDrmProvider(new DrmSessionProvider(factory));
                 }
-                PlayerBuilder builder = new PlayerBuilder(P());
+                PlayerBuilder builder = new PlayerBuilder(requireContext());
                 AppInitializer.checkState(!builder.built);
                 builder.sourceFactorySupplier = new Factory(mediaSource, 1);
                 AppInitializer.checkState(!builder.built);
@@ -429,7 +429,7 @@ public class PlayerFragment extends Fragment {
                 builder.seekForwardMs = 10000L;
                 AppInitializer.checkState(!builder.built);
                 builder.releaseTimeoutMs = 15000L;
-                MeterBuilder meterBuilder = new MeterBuilder(P());
+                MeterBuilder meterBuilder = new MeterBuilder(requireContext());
                 Object meterLock = NetworkMeter.lock;
                 NetworkMeter meter = new NetworkMeter(meterBuilder.context, meterBuilder.estimates, meterBuilder.windowSize, meterBuilder.timeSource, meterBuilder.autoReset);
                 AppInitializer.checkState(!builder.built);
@@ -481,7 +481,7 @@ public class PlayerFragment extends Fragment {
     }
 
     public final void exitPlayer() {
-        if (i() == null) {
+        if (getActivity() == null) {
             return;
         }
         BannerLoader adLoader = this.interstitialAds;
@@ -508,7 +508,7 @@ public class PlayerFragment extends Fragment {
             }
         }
         releasePlayer();
-        O().finish();
+        requireActivity().finish();
         WebView webView = this.webPlayer;
         if (webView != null) {
             webView.onPause();
@@ -552,10 +552,10 @@ public class PlayerFragment extends Fragment {
         this.selectedServerIndex = serverIndex;
         int queueIndex = 0;
         for (HashMap map : (List<HashMap>) this.servers) {
-            if (this.m0 == null) {
-                this.m0 = F(null);
+            if (this.mLayoutInflater == null) {
+                this.mLayoutInflater = onGetLayoutInflater(null);
             }
-            View inflate = this.m0.inflate(R.layout.player_servers, null);
+            View inflate = this.mLayoutInflater.inflate(R.layout.player_servers, null);
             TextView textView = (TextView) inflate.findViewById(R.id.server_btn);
             textView.setText(ContentAdapter.getStringOrDefault(map, StringDecoder.decode(""), ""));
             UiHelper.setRoundedShape(inflate, 360, 0);
@@ -605,10 +605,10 @@ public class PlayerFragment extends Fragment {
                 this.playerView.setVisibility(8);
                 this.webPlayer.setVisibility(0);
                 this.webPlayer.onPause();
-                if (i() == null) {
+                if (getActivity() == null) {
                     return;
                 }
-                Context context = P();
+                Context context = requireContext();
                 LoadCallback callback = new LoadCallback(this);
                 if (!LoaderCache.cached.isEmpty()) {
                     LoaderCache.handler.post(new CachedResultTask(callback, 0));

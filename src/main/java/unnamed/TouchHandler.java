@@ -15,7 +15,7 @@ public final class TouchHandler implements View.OnTouchListener {
     // Kind 1, a server button: its row is also lit while touched.
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        fragment.playerView.f(false);
+        fragment.playerView.showController(false);
         if (kind == 1) {
             new TouchHighlighter((View) view.getParent()).onTouch(view, event);
         }

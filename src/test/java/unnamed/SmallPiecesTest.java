@@ -118,10 +118,10 @@ public class SmallPiecesTest {
 
         DispatchQueue queue = new DispatchQueue();
         List<String> ran = new ArrayList<>();
-        queue.d.add(() -> ran.add("first"));
+        queue.queue.add(() -> ran.add("first"));
         new ActionRunnable(queue, 3, (Runnable) () -> ran.add("second")).run();
         assertEquals(Arrays.asList("first", "second"), ran);
-        assertTrue(queue.d.isEmpty());
+        assertTrue(queue.queue.isEmpty());
 
         Context context = RuntimeEnvironment.getApplication();
         new ActionRunnable(new ProfileInstallerInitializer(), 4, context).run();

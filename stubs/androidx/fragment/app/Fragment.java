@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.Fragment under its shrunk names: A onCreate, B onCreateView, L onViewCreated, J onStart, H onResume, G onPause, K onStop.
+// Stand-in for androidx.fragment.app.Fragment (served only as an AAR): the lifecycle the app overrides and the calls it makes.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -10,57 +10,57 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class Fragment {
-    public boolean f0;
-    public LayoutInflater m0;
+    public boolean mCalled;
+    public LayoutInflater mLayoutInflater;
     FragmentActivity activity;
     View view;
     int containerId;
 
-    public void A(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
     }
 
-    public View B(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
-    public void L(View view) {
+    public void onViewCreated(View view) {
     }
 
-    public void J() {
+    public void onStart() {
     }
 
-    public void H() {
+    public void onResume() {
     }
 
-    public void G() {
+    public void onPause() {
     }
 
-    public void K() {
+    public void onStop() {
     }
 
     public void onConfigurationChanged(Configuration newConfig) {
     }
 
-    public final FragmentActivity i() {
+    public final FragmentActivity getActivity() {
         return activity;
     }
 
-    public final FragmentActivity O() {
+    public final FragmentActivity requireActivity() {
         if (activity == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
         return activity;
     }
 
-    public final Context P() {
-        return O();
+    public final Context requireContext() {
+        return requireActivity();
     }
 
-    public final LayoutInflater F(Bundle savedInstanceState) {
-        return O().getLayoutInflater();
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return requireActivity().getLayoutInflater();
     }
 
     public void startActivity(Intent intent) {
-        O().startActivity(intent);
+        requireActivity().startActivity(intent);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.FragmentActivity (served only as an AAR): hosts fragments and the back-press dispatcher under the shrunk names the app calls.
+// Stand-in for androidx.fragment.app.FragmentActivity (served only as an AAR): hosts fragments and the back-press dispatcher.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -10,11 +10,11 @@ public class FragmentActivity extends Activity {
     private final FragmentManager fragments = new FragmentManager(this);
     private final OnBackPressedDispatcher dispatcher = new OnBackPressedDispatcher();
 
-    public final FragmentManager v() {
+    public final FragmentManager getSupportFragmentManager() {
         return fragments;
     }
 
-    public final OnBackPressedDispatcher b() {
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return dispatcher;
     }
 

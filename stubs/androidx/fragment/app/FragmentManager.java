@@ -28,11 +28,11 @@ public class FragmentManager {
         fragment.activity = activity;
         fragment.containerId = containerId;
         added.add(fragment);
-        fragment.A(null);
-        fragment.view = fragment.B(activity.getLayoutInflater(), container);
+        fragment.onCreate(null);
+        fragment.view = fragment.onCreateView(activity.getLayoutInflater(), container);
         if (fragment.view != null) {
             container.addView(fragment.view);
-            fragment.L(fragment.view);
+            fragment.onViewCreated(fragment.view);
         }
         move(fragment, -1, state);
     }
@@ -45,9 +45,9 @@ public class FragmentManager {
     }
 
     private static void move(Fragment fragment, int from, int to) {
-        if (from < 1 && to >= 1) fragment.J();
-        if (from < 2 && to == 2) fragment.H();
-        if (from == 2 && to < 2) fragment.G();
-        if (from >= 1 && to < 1) fragment.K();
+        if (from < 1 && to >= 1) fragment.onStart();
+        if (from < 2 && to == 2) fragment.onResume();
+        if (from == 2 && to < 2) fragment.onPause();
+        if (from >= 1 && to < 1) fragment.onStop();
     }
 }

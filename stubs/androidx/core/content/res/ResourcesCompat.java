@@ -6,9 +6,5 @@ import android.graphics.Typeface;
 public final class ResourcesCompat {
     public abstract static class FontCallback {
         public abstract void onFontRetrieved(Typeface typeface);
-
-        public final void d(Typeface typeface) {
-            onFontRetrieved(typeface);
-        }
     }
 }

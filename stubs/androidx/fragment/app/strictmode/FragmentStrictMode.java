@@ -2,17 +2,17 @@
 package androidx.fragment.app.strictmode;
 
 public final class FragmentStrictMode {
-    public static Policy a = new Policy(null);
+    public static Policy defaultPolicy = new Policy(null);
 
     public interface Listener {
-        void a();
+        void onViolation();
     }
 
     public static final class Policy {
-        public final Listener b;
+        public final Listener listener;
 
-        public Policy(Listener b) {
-            this.b = b;
+        public Policy(Listener listener) {
+            this.listener = listener;
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for PlayerView: surface d; controller (other children) on tap, hidden after 5 s.
+// Stand-in for PlayerView: surface view; controller (other children) on tap, hidden after 5 s.
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
@@ -14,7 +14,7 @@ public class PlayerView extends FrameLayout {
         void onVisibilityChange(int visibility);
     }
 
-    public final SurfaceView d;
+    public final SurfaceView surfaceView;
     public MediaPlayer player;
     public int resizeMode;
     private ControllerVisibilityListener listener;
@@ -23,10 +23,10 @@ public class PlayerView extends FrameLayout {
 
     public PlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        addView(d = new SurfaceView(context));
+        addView(surfaceView = new SurfaceView(context));
         setOnClickListener(v -> {
             if (shown) show(GONE);
-            else f(e());
+            else showController(shouldShowControllerIndefinitely());
         });
     }
 
@@ -38,11 +38,11 @@ public class PlayerView extends FrameLayout {
         this.listener = listener;
     }
 
-    public boolean e() {
+    public boolean shouldShowControllerIndefinitely() {
         return !(player instanceof ExoPlayerImpl && ((ExoPlayerImpl) player).playWhenReady);
     }
 
-    public void f(boolean indefinitely) {
+    public void showController(boolean indefinitely) {
         show(VISIBLE);
         removeCallbacks(hide);
         if (!indefinitely) postDelayed(hide, 5000);

@@ -10,6 +10,6 @@ public class Frags extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        v().replace(android.R.id.content, new PlayerFragment());
+        getSupportFragmentManager().replace(android.R.id.content, new PlayerFragment());
     }
 }

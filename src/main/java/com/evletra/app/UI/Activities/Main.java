@@ -159,7 +159,7 @@ public class Main extends BaseActivity {
             menu.add(Menu.NONE, item.b, Menu.NONE, item.a).setIcon(item.c);
         }
 
-        FragmentManager fragmentManager = v();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         StringDecoder.decode("");
         FragmentHelper.a(fragmentManager, HomeFragment.class);
         selectedNavItemId = R.id.home;
@@ -321,7 +321,7 @@ public class Main extends BaseActivity {
         topTelegramButton.setOnClickListener(new LinkClickListener(this, links, 1));
 
         BackPressCallback backPressCallBack = new BackPressCallback(1, this);
-        b().b(this, backPressCallBack);
+        getOnBackPressedDispatcher().addCallback(this, backPressCallBack);
     }
 
     @Override
