@@ -6,20 +6,20 @@ import android.view.View;
 import android.widget.EditText;
 
 public final class DelegateClickListener implements View.OnClickListener {
-    final PasswordToggleDelegate d;
+    final PasswordToggleDelegate delegate;
     final int kind;
 
-    public DelegateClickListener(PasswordToggleDelegate d, int kind) {
-        this.d = d;
+    public DelegateClickListener(PasswordToggleDelegate delegate, int kind) {
+        this.delegate = delegate;
         this.kind = kind;
     }
 
     public void onClick(View view) {
-        EditText text = d.editText;
+        EditText text = delegate.editText;
         if (kind != 8 || text == null) return;
         int cursor = text.getSelectionEnd();
-        text.setTransformationMethod(d.isChecked() ? PasswordTransformationMethod.getInstance() : null);
+        text.setTransformationMethod(delegate.isChecked() ? PasswordTransformationMethod.getInstance() : null);
         if (cursor >= 0) text.setSelection(cursor);
-        d.refreshIconState();
+        delegate.refreshIconState();
     }
 }

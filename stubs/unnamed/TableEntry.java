@@ -4,25 +4,25 @@ package unnamed;
 import java.util.Map;
 
 public final class TableEntry implements Map.Entry {
-    final CompactTable t;
-    final int i;
+    final CompactTable table;
+    final int index;
 
-    public TableEntry(CompactTable t, int i) {
-        this.t = t;
-        this.i = i;
+    public TableEntry(CompactTable table, int index) {
+        this.table = table;
+        this.index = index;
     }
 
     public Object getKey() {
-        return t.keyArray()[i];
+        return table.keyArray()[index];
     }
 
     public Object getValue() {
-        return t.valueArray()[i];
+        return table.valueArray()[index];
     }
 
     public Object setValue(Object v) {
         Object old = getValue();
-        t.valueArray()[i] = v;
+        table.valueArray()[index] = v;
         return old;
     }
 }

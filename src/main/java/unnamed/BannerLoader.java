@@ -19,7 +19,7 @@ public final class BannerLoader {
         if (adType == 1) maxAd = new MaxInterstitial((Activity) context);
     }
 
-    public void i(LinearLayout adView) {
+    public void showBanner(LinearLayout adView) {
         adView.setVisibility(AdsInitializer.ready && (adType == 0 || adType == 1) ? View.VISIBLE : View.GONE);
     }
 }

@@ -6,6 +6,6 @@ public final class Callback implements Runnable {
 
     @Override
     public final void run() {
-        SplashNavigator.b(false);
+        SplashNavigator.proceed(false);
     }
 }

@@ -48,7 +48,7 @@ public class ContentFragment extends Fragment {
         this.progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.main_refresh);
         this.refreshLayout = swipeRefreshLayout;
-        swipeRefreshLayout.setOnRefreshListener(new androidx.core.view.inputmethod.a(this, 3));
+        swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 3));
         loadContent();
     }
 

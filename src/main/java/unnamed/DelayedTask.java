@@ -7,7 +7,7 @@ import com.evletra.app.UI.Activities.Main;
 public final class DelayedTask implements Runnable {
     public NavItemSelectedListener listener;
 
-    public final void a(Handler handler, NavItemSelectedListener listener) {
+    public final void attach(Handler handler, NavItemSelectedListener listener) {
         this.listener = listener;
     }
 

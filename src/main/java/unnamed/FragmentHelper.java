@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import com.evletra.app.R;
 
 public final class FragmentHelper {
-    public static void a(FragmentManager fragmentManager, Class fragmentClass) {
+    public static void showFragment(FragmentManager fragmentManager, Class fragmentClass) {
         try {
             fragmentManager.replace(R.id.main_content, (Fragment) fragmentClass.getDeclaredConstructor().newInstance());
         } catch (ReflectiveOperationException e) {

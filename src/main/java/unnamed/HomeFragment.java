@@ -53,7 +53,7 @@ public class HomeFragment extends Fragment {
         noMatchesText = view.findViewById(R.id.no_matches);
         progressBar = view.findViewById(R.id.progress_bar);
         refreshLayout = view.findViewById(R.id.main_refresh);
-        refreshLayout.setOnRefreshListener(new androidx.core.view.inputmethod.a(this, 4));
+        refreshLayout.setOnRefreshListener(new RefreshListener(this, 4));
         recyclerView.setLayoutManager(new GridLayoutManager(1));
         load();
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MenuItemData {
-    public String a;
-    public int b;
-    public int c;
+    public String title;
+    public int itemId;
+    public int iconResId;
 }

@@ -17,7 +17,7 @@ public final class NavItemSelectedListener implements NavigationBarView.OnItemSe
     public final boolean onNavigationItemSelected(MenuItem item) {
         int id = item.getItemId();
         main.selectedNavItemId = id;
-        FragmentHelper.a(main.getSupportFragmentManager(), id == R.id.library ? LibraryFragment.class : id == R.id.matches ? ContentFragment.class : HomeFragment.class);
+        FragmentHelper.showFragment(main.getSupportFragmentManager(), id == R.id.library ? LibraryFragment.class : id == R.id.matches ? ContentFragment.class : HomeFragment.class);
         return true;
     }
 }

@@ -303,7 +303,7 @@ public class PlayerFragment extends Fragment {
         if (getActivity() != null) {
             if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(requireContext())) {
                 try {
-                    safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(this, new Intent(StringDecoder.decode(""), Uri.parse(StringDecoder.decode("") + requireActivity().getPackageName())));
+                    safeStartActivity(this, new Intent(StringDecoder.decode(""), Uri.parse(StringDecoder.decode("") + requireActivity().getPackageName())));
                 } catch (Exception e) {
                 }
                 return false;
@@ -650,7 +650,7 @@ public class PlayerFragment extends Fragment {
         }
     }
 
-    public static void safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(Fragment fragment, Intent intent) {
+    public static void safeStartActivity(Fragment fragment, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroidx/fragment/app/Fragment;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

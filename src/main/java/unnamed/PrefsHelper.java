@@ -4,20 +4,20 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public final class PrefsHelper {
-    public final Object c;
-    public final Object d;
+    public final SharedPreferences preferences;
+    public final PrefsHelper store;
 
     public PrefsHelper(Context context, int kind) {
-        this.c = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
-        this.d = kind == 2 ? this : new PrefsHelper(context, 2);
+        this.preferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
+        this.store = kind == 2 ? this : new PrefsHelper(context, 2);
     }
 
-    public final String w(String key) {
+    public final String storedKey(String key) {
         return key;
     }
 
     public final String getString(String key) {
-        Object value = ((SharedPreferences) c).getAll().get(w(key));
+        Object value = preferences.getAll().get(storedKey(key));
         return value == null ? "" : value.toString();
     }
 }

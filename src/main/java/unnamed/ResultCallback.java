@@ -22,14 +22,14 @@ public final class ResultCallback implements ResultListener {
         if (text != null) {
             try {
                 JSONObject config = new JSONObject(text);
-                SharedPreferences.Editor editor = ((SharedPreferences) prefs.c).edit();
+                SharedPreferences.Editor editor = prefs.preferences.edit();
                 for (Iterator<String> keys = config.keys(); keys.hasNext(); ) {
                     String key = keys.next();
                     Object value = config.get(key);
                     if (value instanceof Boolean) {
-                        editor.putBoolean(prefs.w(key), (Boolean) value);
+                        editor.putBoolean(prefs.storedKey(key), (Boolean) value);
                     } else {
-                        editor.putString(prefs.w(key), value.toString());
+                        editor.putString(prefs.storedKey(key), value.toString());
                     }
                 }
                 editor.apply();

@@ -11,6 +11,6 @@ public final class SplashAnimationListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        SplashNavigator.b(true);
+        SplashNavigator.proceed(true);
     }
 }

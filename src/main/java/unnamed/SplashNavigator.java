@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -16,13 +15,13 @@ public final class SplashNavigator {
     public static boolean faded;
     public static boolean waitForConfig;
 
-    public static void a(PrefsHelper prefs, Splash splash) {
+    public static void start(PrefsHelper prefs, Splash splash) {
         SplashNavigator.splash = splash;
         faded = false;
-        waitForConfig = ((SharedPreferences) prefs.c).getAll().isEmpty();
+        waitForConfig = prefs.preferences.getAll().isEmpty();
     }
 
-    public static void b(boolean fadeEnded) {
+    public static void proceed(boolean fadeEnded) {
         if (fadeEnded) {
             faded = true;
         } else {

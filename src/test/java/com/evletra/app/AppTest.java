@@ -52,7 +52,7 @@ public class AppTest {
         folder = Files.createTempDirectory("config").toFile();
         server = ConfigServer.start(0, folder);
         String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        AppConstants.a = base + "config.json";
+        AppConstants.configUrl = base + "config.json";
         AppConstants.baseUrl = base + "lists.json";
         ContentFragment.items.clear();
         write("lists.json", "[]");
@@ -95,7 +95,7 @@ public class AppTest {
         Robolectric.buildActivity(Splash.class).setup();
         PrefsHelper prefs = new PrefsHelper(app(), 2);
         waitUntil(() -> prefs.getString("telegram").equals("https://t.me/x"));
-        assertTrue(((android.content.SharedPreferences) prefs.c).contains("important"));
+        assertTrue(prefs.preferences.contains("important"));
         assertNull(nextStarted());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(Main.class.getName(), nextStarted().getComponent().getClassName());
@@ -104,7 +104,7 @@ public class AppTest {
     @Test
     public void unreachableConfigKeepsTheSettingsAndMainStillOpens() throws Exception {
         PrefsHelper prefs = new PrefsHelper(app(), 2);
-        ((android.content.SharedPreferences) prefs.c).edit().putString("telegram", "old").commit();
+        prefs.preferences.edit().putString("telegram", "old").commit();
         server.stop(0);
         Robolectric.buildActivity(Splash.class).setup();
         Thread.sleep(300);

@@ -3,7 +3,6 @@ package com.evletra.app.UI.Activities;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -117,8 +116,8 @@ public class Main extends BaseActivity {
         facebookLayout = drawer.findViewById(R.id.drawer_facebook);
 
         AdsInitializer.initialize(this);
-        bannerLoader.i(adView);
-        refreshRunnable = UpdateChecker.b(this);
+        bannerLoader.showBanner(adView);
+        refreshRunnable = UpdateChecker.getInstance(this);
 
         FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
         firebaseMessaging.subscribeToTopic(StringDecoder.decode(""));
@@ -132,36 +131,36 @@ public class Main extends BaseActivity {
 
         MenuItemData homeItem = new MenuItemData();
         new HomeFragment();
-        homeItem.a = getString(R.string.home);
+        homeItem.title = getString(R.string.home);
         StringDecoder.decode("");
-        homeItem.c = R.drawable.ic_home;
-        homeItem.b = R.id.home;
+        homeItem.iconResId = R.drawable.ic_home;
+        homeItem.itemId = R.id.home;
         items.add(homeItem);
 
         MenuItemData libraryItem = new MenuItemData();
         new LibraryFragment();
-        libraryItem.a = getString(R.string.library);
+        libraryItem.title = getString(R.string.library);
         StringDecoder.decode("");
-        libraryItem.c = R.drawable.ic_live_tv;
-        libraryItem.b = R.id.library;
+        libraryItem.iconResId = R.drawable.ic_live_tv;
+        libraryItem.itemId = R.id.library;
         items.add(libraryItem);
 
         MenuItemData matchesItem = new MenuItemData();
         new ContentFragment();
-        matchesItem.a = getString(R.string.matches);
+        matchesItem.title = getString(R.string.matches);
         StringDecoder.decode("");
-        matchesItem.c = R.drawable.ic_menu_matches;
-        matchesItem.b = R.id.matches;
+        matchesItem.iconResId = R.drawable.ic_menu_matches;
+        matchesItem.itemId = R.id.matches;
         items.add(matchesItem);
 
         for (MenuItemData item : items)
         {
-            menu.add(Menu.NONE, item.b, Menu.NONE, item.a).setIcon(item.c);
+            menu.add(Menu.NONE, item.itemId, Menu.NONE, item.title).setIcon(item.iconResId);
         }
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         StringDecoder.decode("");
-        FragmentHelper.a(fragmentManager, HomeFragment.class);
+        FragmentHelper.showFragment(fragmentManager, HomeFragment.class);
         selectedNavItemId = R.id.home;
         bottomNav.setSelectedItemId(R.id.home);
         bottomNav.setOnItemSelectedListener(new NavItemSelectedListener(this));
@@ -169,13 +168,13 @@ public class Main extends BaseActivity {
         refreshButton.setOnClickListener(new ClickListener(this, 2));
         openDrawerButton.setOnClickListener(new ClickListener(this, 3));
 
-        AppInitializer.w(this);
+        AppInitializer.createNotificationChannel(this);
         EventLogger.logEvent(this, "");
 
         String version = prefsHelper.getString(StringDecoder.decode(""));
         String newUpdate = prefsHelper.getString(StringDecoder.decode(""));
         String downloadUpdate = prefsHelper.getString(StringDecoder.decode(""));
-        boolean isImportant = ((SharedPreferences) prefsHelper.c).getBoolean(prefsHelper.w(StringDecoder.decode("")), true);
+        boolean isImportant = prefsHelper.preferences.getBoolean(prefsHelper.storedKey(StringDecoder.decode("")), true);
         if (!version.isEmpty())
         {
             AlertDialog d = new AlertDialog.Builder(this).create();
@@ -201,7 +200,7 @@ public class Main extends BaseActivity {
             }
 
             d.setView(alertLayout);
-            if (!AppConstants.b.equalsIgnoreCase(version)) {
+            if (!AppConstants.appVersion.equalsIgnoreCase(version)) {
                 d.setCancelable(!isImportant);
                 if (!d.isShowing()) {
                     d.show();
@@ -216,8 +215,8 @@ public class Main extends BaseActivity {
             donate.setOnClickListener(new DownloadClickListener(this, 2, downloadUpdate));
         }
 
-        PrefsHelper maintenanceStore = (PrefsHelper) maintenancePrefs.d;
-        if (((SharedPreferences) maintenanceStore.c).getBoolean(maintenanceStore.w(StringDecoder.decode("")), false))
+        PrefsHelper maintenanceStore = maintenancePrefs.store;
+        if (maintenanceStore.preferences.getBoolean(maintenanceStore.storedKey(StringDecoder.decode("")), false))
         {
             AlertDialog d = new AlertDialog.Builder(this).create();
             LayoutInflater factory = (LayoutInflater) getSystemService(StringDecoder.decode(""));
@@ -245,7 +244,7 @@ public class Main extends BaseActivity {
                 }
             }
 
-            m.setText(((PrefsHelper) maintenancePrefs.d).getString(StringDecoder.decode("")));
+            m.setText(maintenancePrefs.store.getString(StringDecoder.decode("")));
             d.setView(alertLayout);
             d.show();
 
@@ -255,7 +254,7 @@ public class Main extends BaseActivity {
         Handler handler = this.handler;
         NavItemSelectedListener navListener = new NavItemSelectedListener(this);
         DelayedTask delayedTask = new DelayedTask();
-        delayedTask.a(handler, navListener);
+        delayedTask.attach(handler, navListener);
 
         handler.post(delayedTask);
 
@@ -332,8 +331,8 @@ public class Main extends BaseActivity {
             if (refreshRunnable != null) {
                 handler.removeCallbacks(refreshRunnable);
             }
-            UpdateChecker.b(this).d = true;
-            handler.post(refreshRunnable = UpdateChecker.r);
+            UpdateChecker.getInstance(this).running = true;
+            handler.post(refreshRunnable = UpdateChecker.instance);
         }
 
         super.onResume();
@@ -346,8 +345,8 @@ public class Main extends BaseActivity {
             if (refreshRunnable != null) {
                 handler.removeCallbacks(refreshRunnable);
             }
-            UpdateChecker.b(this).d = true;
-            handler.post(refreshRunnable = UpdateChecker.r);
+            UpdateChecker.getInstance(this).running = true;
+            handler.post(refreshRunnable = UpdateChecker.instance);
         }
 
         super.onStart();

@@ -32,10 +32,10 @@ public class Splash extends AppCompatActivity{
         Callback callback = new Callback(1);
         Handler handler = SplashNavigator.handler;
         String maintenanceKey = StringDecoder.decode("");
-        String firebaseFileUrl = AppConstants.a + maintenanceKey;
+        String firebaseFileUrl = AppConstants.configUrl + maintenanceKey;
         RemoteConfigLoader loader = new RemoteConfigLoader(this);
         loader.load(firebaseFileUrl, new ResultCallback(prefsHelper, 2, callback), false);
-        SplashNavigator.a(prefsHelper, this);
+        SplashNavigator.start(prefsHelper, this);
 
         SplashNavigator.handler.postDelayed(new ActionRunnable(this, 8, imageView), 2000);
     }

@@ -1,16 +1,13 @@
-package androidx.core.view.inputmethod;
+package unnamed;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import unnamed.ContentFragment;
-import unnamed.HomeFragment;
-
 // Pull to refresh: reloads the list from the server.
-public final class a implements SwipeRefreshLayout.OnRefreshListener {
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final Object fragment;
     public final int kind;
 
-    public a(Object fragment, int kind) {
+    public RefreshListener(Object fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
