@@ -142,7 +142,7 @@ public final class ActionRunnable implements Runnable {
             case 9:
                 UiHelper uiHelper = (UiHelper) target;
                 String str = (String) argument;
-                Toast.makeText(uiHelper.context, str, 0).show();
+                Toast.makeText(uiHelper.context, str, Toast.LENGTH_SHORT).show();
                 break;
             case 10:
                 com.applovin.exoplayer2.b.g.a.d((com.applovin.exoplayer2.b.g.a) target, (String) argument);

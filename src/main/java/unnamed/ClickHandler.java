@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.provider.Settings;
@@ -34,7 +35,7 @@ public final class ClickHandler implements View.OnClickListener {
                 f.playerView.resizeMode = (f.playerView.resizeMode + 1) % 5;
             } else if (id == R.id.exo_fullscreen) {
                 f.isFullscreen = !f.isFullscreen;
-                f.requireActivity().setRequestedOrientation(f.isFullscreen ? 6 : -1);
+                f.requireActivity().setRequestedOrientation(f.isFullscreen ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
             } else if (id == R.id.exo_cast) {
                 f.startActivity(new Intent(Settings.ACTION_CAST_SETTINGS));
             } else if (id == R.id.exo_web_caster) {
@@ -65,7 +66,7 @@ public final class ClickHandler implements View.OnClickListener {
         view.setPlayer(f.player);
         Intent reopen = new Intent(f.launchIntent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         view.setOnClickListener(v -> app.startActivity(reopen));
-        windows.addView(view, new WindowManager.LayoutParams(480, 270, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, 8, PixelFormat.TRANSLUCENT));
+        windows.addView(view, new WindowManager.LayoutParams(480, 270, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT));
         s.container = windows;
         s.floatingView = view;
         s.player = f.player;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.webkit.WebView;
 
 public final class LoadCallback {
@@ -22,7 +23,7 @@ public final class LoadCallback {
         if (fragment.getActivity() == null) return;
         String url = PlayerFragment.mediaUrl;
         WebView web = fragment.webPlayer;
-        fragment.progressBar.setVisibility(8);
+        fragment.progressBar.setVisibility(View.GONE);
         web.getSettings().setJavaScriptEnabled(true);
         web.onResume();
         if (page == null || page.isEmpty()) web.loadUrl(url);

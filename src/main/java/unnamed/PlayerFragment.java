@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.opengl.GLSurfaceView;
 import android.os.Build;
@@ -129,7 +130,7 @@ public class PlayerFragment extends Fragment {
         mCalled = true;
         MediaPlayer mediaPlayer = player;
         resumePosition = mediaPlayer != null ? (int) ((ExoPlayerImpl) mediaPlayer).getCurrentPosition() : 0;
-        if (CommonUtils.apiLevel <= 23 && !isInBackground) {
+        if (CommonUtils.apiLevel <= Build.VERSION_CODES.M && !isInBackground) {
             PlayerView playerView = this.playerView;
             if (playerView != null) {
                 View view = playerView.surfaceView;
@@ -143,7 +144,7 @@ public class PlayerFragment extends Fragment {
 
     @Override
     public final void onResume() {
-        if (getActivity() != null && (CommonUtils.apiLevel <= 23 || player == null)) {
+        if (getActivity() != null && (CommonUtils.apiLevel <= Build.VERSION_CODES.M || player == null)) {
             readIntentExtras();
             PlayerView playerView = this.playerView;
             if (playerView != null) {
@@ -163,7 +164,7 @@ public class PlayerFragment extends Fragment {
 
     @Override
     public final void onStart() {
-        if (getActivity() != null && CommonUtils.apiLevel > 23) {
+        if (getActivity() != null && CommonUtils.apiLevel > Build.VERSION_CODES.M) {
             readIntentExtras();
             PlayerView playerView = this.playerView;
             if (playerView != null) {
@@ -245,7 +246,7 @@ public class PlayerFragment extends Fragment {
     }
 
     public final void selectServer(TextView serverButton) {
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
         releasePlayer();
         TextView[] buttons = this.serverButtons;
         if (buttons != null) {
@@ -289,8 +290,7 @@ public class PlayerFragment extends Fragment {
     public final void hideSystemUi() {
         try {
             if (getActivity() != null) {
-                int i = Build.VERSION.SDK_INT;
-                if (i >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     WindowHelper.applyLayoutAttributes(requireActivity().getWindow().getAttributes());
                 }
                 requireActivity().getWindow().getDecorView().setSystemUiVisibility(3846);
@@ -301,7 +301,7 @@ public class PlayerFragment extends Fragment {
 
     public final boolean requestOverlayPermission() {
         if (getActivity() != null) {
-            if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(requireContext())) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(requireContext())) {
                 try {
                     safeStartActivity(this, new Intent(StringDecoder.decode(""), Uri.parse(StringDecoder.decode("") + requireActivity().getPackageName())));
                 } catch (Exception e) {
@@ -347,7 +347,7 @@ public class PlayerFragment extends Fragment {
             }
             this.isInBackground = false;
             UiHelper.reset();
-            this.playerView.setVisibility(0);
+            this.playerView.setVisibility(View.VISIBLE);
             if (this.mediaItemHolder == null) {
                 FragmentActivity activity = requireActivity();
                 ActivityHolder activityHolder = new ActivityHolder(activity);
@@ -475,7 +475,7 @@ public class PlayerFragment extends Fragment {
             ((ExoPlayerImpl) this.player).prepare();
             PlaybackSession.getInstance().player = null;
         } catch (Exception e) {
-            this.progressBar.setVisibility(8);
+            this.progressBar.setVisibility(View.GONE);
             this.viewUtils.showMessage(e.toString());
         }
     }
@@ -528,7 +528,7 @@ public class PlayerFragment extends Fragment {
     }
 
     public final void loadServers(int serverIndex) {
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
         this.serverContainer.removeAllViews();
         if (this.servers == null) {
             this.servers = new ArrayList();
@@ -561,7 +561,7 @@ public class PlayerFragment extends Fragment {
             UiHelper.setRoundedShape(inflate, 360, 0);
             textView.setOnFocusChangeListener(new FocusHighlighter(inflate));
             textView.setOnTouchListener(new TouchHighlighter(inflate));
-            textView.setTextColor(-16777216);
+            textView.setTextColor(Color.BLACK);
             textView.setOnTouchListener(new TouchHandler(this, 1));
             textView.setTag(Integer.valueOf(queueIndex));
             this.serverButtons[queueIndex] = textView;
@@ -602,8 +602,8 @@ public class PlayerFragment extends Fragment {
             }
             if (str.equalsIgnoreCase(StringDecoder.decode(""))) {
                 this.requestHeaders.remove(StringDecoder.decode(""));
-                this.playerView.setVisibility(8);
-                this.webPlayer.setVisibility(0);
+                this.playerView.setVisibility(View.GONE);
+                this.webPlayer.setVisibility(View.VISIBLE);
                 this.webPlayer.onPause();
                 if (getActivity() == null) {
                     return;
@@ -619,8 +619,8 @@ public class PlayerFragment extends Fragment {
                 }
             }
         }
-        this.playerView.setVisibility(4);
-        this.webPlayer.setVisibility(8);
+        this.playerView.setVisibility(View.INVISIBLE);
+        this.webPlayer.setVisibility(View.GONE);
         releasePlayer();
         if (mediaUrl.contains(StringDecoder.decode(""))) {
             HttpRequest request = new HttpRequest(mediaUrl, this.requestHeaders);
@@ -638,7 +638,7 @@ public class PlayerFragment extends Fragment {
         if (this.settingsButton.isEnabled()) {
             this.settingsButton.clearColorFilter();
         } else {
-            this.settingsButton.setColorFilter(-7829368);
+            this.settingsButton.setColorFilter(Color.GRAY);
         }
     }
 
