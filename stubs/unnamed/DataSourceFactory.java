@@ -4,8 +4,6 @@ package unnamed;
 import android.content.Context;
 
 public final class DataSourceFactory {
-    public static final Object lock = new Object();
-
     public DataSourceFactory(Context context) {
     }
 }

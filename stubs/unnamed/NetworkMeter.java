@@ -6,8 +6,6 @@ import android.content.Context;
 import java.util.Map;
 
 public final class NetworkMeter {
-    public static final Object lock = new Object();
-
     public NetworkMeter(Context context, Map<Integer, Long> estimates, int windowSize, Clock clock, boolean autoReset) {
     }
 }

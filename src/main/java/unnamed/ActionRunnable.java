@@ -5,7 +5,6 @@ import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
-import android.os.Handler;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.animation.LinearInterpolator;
@@ -44,10 +43,6 @@ public final class ActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int opcode = this.opcode;
-        Object argument = this.argument;
-        Object target = this.target;
-
         switch (opcode) {
             case 0:
                 ((ResourcesCompat.FontCallback) target).onFontRetrieved((Typeface) argument);
@@ -55,7 +50,6 @@ public final class ActionRunnable implements Runnable {
             case 1:
                 FragmentStrictMode.Policy policy = (FragmentStrictMode.Policy) target;
                 Violation violation = (Violation) argument;
-                FragmentStrictMode.Policy defaultPolicy = FragmentStrictMode.defaultPolicy;
                 Checks.checkNotNullParameter(policy, "$policy");
                 Checks.checkNotNullParameter(violation, "$violation");
                 policy.listener.onViolation();
@@ -63,7 +57,6 @@ public final class ActionRunnable implements Runnable {
             case 2:
                 String text = (String) target;
                 Violation violation2 = (Violation) argument;
-                FragmentStrictMode.Policy policy2 = FragmentStrictMode.defaultPolicy;
                 Checks.checkNotNullParameter(violation2, "$violation");
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + text, violation2);
                 throw violation2;
@@ -112,16 +105,13 @@ public final class ActionRunnable implements Runnable {
                 }
                 ArrayList filtered2 = allLists2.filteredItems;
                 String sortKey = StringDecoder.decode("");
-                Handler handler = UiHelper.mainHandler;
                 Collections.sort(filtered2, new MapFieldComparator(sortKey));
                 allLists2.uiHandler.post(new UiTask(callback, 3));
                 break;
             case 8:
                 Splash splash = (Splash) target;
                 ImageView imageView = (ImageView) argument;
-                int i = Splash.DEFAULT_VALUE;
                 splash.getClass();
-                Handler handler2 = SplashNavigator.handler;
                 AdsInitializer.initialize(splash);
                 ObjectAnimator objectAnimator = new ObjectAnimator();
                 ObjectAnimator objectAnimator2 = new ObjectAnimator();

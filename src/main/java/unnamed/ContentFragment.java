@@ -41,12 +41,12 @@ public class ContentFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view) {
-        this.recyclerView = (RecyclerView) view.findViewById(R.id.list_item);
-        this.noMatchesText = (TextView) view.findViewById(R.id.no_matches);
+        this.recyclerView = view.findViewById(R.id.list_item);
+        this.noMatchesText = view.findViewById(R.id.no_matches);
         this.noMatchesText.setVisibility(View.GONE);
         this.recyclerView.setVisibility(View.GONE);
-        this.progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.main_refresh);
+        this.progressBar = view.findViewById(R.id.progress_bar);
+        SwipeRefreshLayout swipeRefreshLayout = view.findViewById(R.id.main_refresh);
         this.refreshLayout = swipeRefreshLayout;
         swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 3));
         loadContent();

@@ -28,7 +28,6 @@ public abstract class ListenerBaseDataSource implements StreamDataSource {
 
     public final void bytesTransferred(int bytesTransferred) {
         DataRequest spec = this.dataSpec;
-        int i = CommonUtils.apiLevel;
         for (int i2 = 0; i2 < this.listenerCount; i2++) {
             this.listeners.get(i2).onBytesTransferred(spec, this.isNetwork, bytesTransferred);
         }
@@ -36,7 +35,6 @@ public abstract class ListenerBaseDataSource implements StreamDataSource {
 
     public final void transferEnded() {
         DataRequest spec = this.dataSpec;
-        int i = CommonUtils.apiLevel;
         for (int i2 = 0; i2 < this.listenerCount; i2++) {
             this.listeners.get(i2).onTransferEnd(spec, this.isNetwork);
         }

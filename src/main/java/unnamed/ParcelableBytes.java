@@ -27,7 +27,6 @@ public final class ParcelableBytes extends ParcelableEntry {
         this.timestamp = parcel.readLong();
         this.duration = parcel.readLong();
         byte[] bytes = parcel.createByteArray();
-        int i = CommonUtils.apiLevel;
         this.payload = bytes;
     }
 }

@@ -96,23 +96,23 @@ public class PlayerFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.player_view, null, false);
         int i = R.id.player_back;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(R.id.player_back, inflate);
+        ImageView imageView = ViewBindings.findChildViewById(R.id.player_back, inflate);
         if (imageView != null) {
             RelativeLayout relativeLayout = (RelativeLayout) inflate;
             i = R.id.player_servers;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(R.id.player_servers, inflate);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(R.id.player_servers, inflate);
             if (linearLayout != null) {
                 i = R.id.player_view;
-                PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(R.id.player_view, inflate);
+                PlayerView playerView = ViewBindings.findChildViewById(R.id.player_view, inflate);
                 if (playerView != null) {
                     i = R.id.player_view_top_bar;
-                    LinearLayout topBar = (LinearLayout) ViewBindings.findChildViewById(R.id.player_view_top_bar, inflate);
+                    LinearLayout topBar = ViewBindings.findChildViewById(R.id.player_view_top_bar, inflate);
                     if (topBar != null) {
                         i = R.id.progress_bar;
-                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(R.id.progress_bar, inflate);
+                        ProgressBar progressBar = ViewBindings.findChildViewById(R.id.progress_bar, inflate);
                         if (progressBar != null) {
                             i = R.id.web_player;
-                            WebView webView = (WebView) ViewBindings.findChildViewById(R.id.web_player, inflate);
+                            WebView webView = ViewBindings.findChildViewById(R.id.web_player, inflate);
                             if (webView != null) {
                                 this.viewBinding = new PlayerViewBinding(relativeLayout, imageView, relativeLayout, linearLayout, playerView, topBar, progressBar, webView);
                                 return relativeLayout;
@@ -213,19 +213,19 @@ public class PlayerFragment extends Fragment {
         this.playerControls = (LinearLayout) this.viewBinding.playerViewTopBar;
         this.serverContainer = (LinearLayout) this.viewBinding.playerServers;
         this.backButton = (ImageView) this.viewBinding.playerBack;
-        LinearLayout linearLayout = (LinearLayout) this.playerView.findViewById(R.id.exo_bottom_bar);
-        this.fullscreenButton = (ImageButton) linearLayout.findViewById(R.id.exo_fullscreen);
-        this.ratioButton = (ImageButton) linearLayout.findViewById(R.id.exo_ratio);
-        this.pipButton = (ImageButton) linearLayout.findViewById(R.id.exo_pip);
-        this.settingsButton = (ImageButton) linearLayout.findViewById(R.id.exo_settings);
-        this.webCasterButton = (ImageButton) linearLayout.findViewById(R.id.exo_web_caster);
-        this.castButton = (ImageButton) linearLayout.findViewById(R.id.exo_cast);
-        this.volumeButton = (ImageButton) linearLayout.findViewById(R.id.exo_volume);
-        this.speedButton = (ImageButton) linearLayout.findViewById(R.id.exo_speed);
-        this.playButton = (ImageButton) linearLayout.findViewById(R.id.exo_play);
-        this.pauseButton = (ImageButton) linearLayout.findViewById(R.id.exo_pause);
-        this.fastForwardButton = (ImageButton) linearLayout.findViewById(R.id.exo_ffwd);
-        this.rewindButton = (ImageButton) linearLayout.findViewById(R.id.exo_rew);
+        LinearLayout linearLayout = this.playerView.findViewById(R.id.exo_bottom_bar);
+        this.fullscreenButton = linearLayout.findViewById(R.id.exo_fullscreen);
+        this.ratioButton = linearLayout.findViewById(R.id.exo_ratio);
+        this.pipButton = linearLayout.findViewById(R.id.exo_pip);
+        this.settingsButton = linearLayout.findViewById(R.id.exo_settings);
+        this.webCasterButton = linearLayout.findViewById(R.id.exo_web_caster);
+        this.castButton = linearLayout.findViewById(R.id.exo_cast);
+        this.volumeButton = linearLayout.findViewById(R.id.exo_volume);
+        this.speedButton = linearLayout.findViewById(R.id.exo_speed);
+        this.playButton = linearLayout.findViewById(R.id.exo_play);
+        this.pauseButton = linearLayout.findViewById(R.id.exo_pause);
+        this.fastForwardButton = linearLayout.findViewById(R.id.exo_ffwd);
+        this.rewindButton = linearLayout.findViewById(R.id.exo_rew);
         ImageButton[] controlButtons = {this.settingsButton, this.ratioButton, this.fullscreenButton, this.pipButton, this.webCasterButton, this.castButton, this.speedButton, this.volumeButton};
         if (getActivity() != null) {
             for (int i = 0; i < 8; i++) {
@@ -234,10 +234,9 @@ public class PlayerFragment extends Fragment {
                 button.setOnClickListener(new ClickHandler(this, 1));
             }
             this.backButton.setOnClickListener(new ClickHandler(this, 1));
-            int spacing = 10;
             UiHelper.styleView(this.backButton, 10, 0, 0);
-            UiHelper.styleView(this.playButton, spacing, 0, 0);
-            UiHelper.styleView(this.pauseButton, spacing, 0, 0);
+            UiHelper.styleView(this.playButton, 10, 0, 0);
+            UiHelper.styleView(this.pauseButton, 10, 0, 0);
             UiHelper.styleView(this.fastForwardButton, 10, 0, 0);
             UiHelper.styleView(this.rewindButton, 10, 0, 0);
             this.playerView.setControllerVisibilityListener(new ControllerVisibilityHandler(this));
@@ -384,7 +383,6 @@ public class PlayerFragment extends Fragment {
                 session.floatingView = null;
                 session.container = null;
             } else {
-                Object lock = DataSourceFactory.lock;
                 this.dataSourceFactory = new DataSourceFactory(requireContext());
                 if (userAgent.isEmpty()) {
                     SettingsStore.getInstance().getClass();
@@ -430,7 +428,6 @@ public class PlayerFragment extends Fragment {
                 AppInitializer.checkState(!builder.built);
                 builder.releaseTimeoutMs = 15000L;
                 MeterBuilder meterBuilder = new MeterBuilder(requireContext());
-                Object meterLock = NetworkMeter.lock;
                 NetworkMeter meter = new NetworkMeter(meterBuilder.context, meterBuilder.estimates, meterBuilder.windowSize, meterBuilder.timeSource, meterBuilder.autoReset);
                 AppInitializer.checkState(!builder.built);
                 builder.meterSupplier = new Factory(meter, 0);
@@ -556,7 +553,7 @@ public class PlayerFragment extends Fragment {
                 this.mLayoutInflater = onGetLayoutInflater(null);
             }
             View inflate = this.mLayoutInflater.inflate(R.layout.player_servers, null);
-            TextView textView = (TextView) inflate.findViewById(R.id.server_btn);
+            TextView textView = inflate.findViewById(R.id.server_btn);
             textView.setText(ContentAdapter.getStringOrDefault(map, StringDecoder.decode(""), ""));
             UiHelper.setRoundedShape(inflate, 360, 0);
             textView.setOnFocusChangeListener(new FocusHighlighter(inflate));
@@ -573,7 +570,7 @@ public class PlayerFragment extends Fragment {
         if (index >= this.serverButtons.length || index <= -1) {
             this.selectedServerIndex = 0;
         }
-        selectServer((TextView) this.serverButtons[this.selectedServerIndex]);
+        selectServer(this.serverButtons[this.selectedServerIndex]);
     }
 
     public final void loadSource() {

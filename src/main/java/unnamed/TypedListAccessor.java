@@ -16,12 +16,10 @@ public final class TypedListAccessor extends TableIterator {
         CompactTable table = this.source;
         switch (kind) {
             case 0:
-                Object obj = CompactTable.EMPTY;
                 return table.keyArray()[i];
             case 1:
                 return new TableEntry(table, i);
             default:
-                Object obj2 = CompactTable.EMPTY;
                 return table.valueArray()[i];
         }
     }

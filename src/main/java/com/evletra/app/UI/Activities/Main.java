@@ -251,7 +251,6 @@ public class Main extends BaseActivity {
             donate.setOnClickListener(new MaintenanceClickListener(this, 0));
         }
 
-        Handler handler = this.handler;
         NavItemSelectedListener navListener = new NavItemSelectedListener(this);
         DelayedTask delayedTask = new DelayedTask();
         delayedTask.attach(handler, navListener);

@@ -1,7 +1,6 @@
 package com.evletra.app.UI.Activities;
 
 import android.os.Bundle;
-import android.os.Handler;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -30,7 +29,6 @@ public class Splash extends AppCompatActivity{
         PrefsHelper prefsHelper = new PrefsHelper(this, 2);
         ImageView imageView = findViewById(R.id.splash_icon);
         Callback callback = new Callback(1);
-        Handler handler = SplashNavigator.handler;
         String maintenanceKey = StringDecoder.decode("");
         String firebaseFileUrl = AppConstants.configUrl + maintenanceKey;
         RemoteConfigLoader loader = new RemoteConfigLoader(this);
