@@ -20,19 +20,19 @@ public final class AdLoadHandler implements AsyncTransform {
     @Override
     public final ResultFuture apply(Object event) {
         AdLoaderCore adLoader = this.adLoader;
-        AdRequestParams configResponse = this.parameters;
-        AdRequestData originalCallback = this.requestData;
+        AdRequestParams params = this.parameters;
+        AdRequestData request = this.requestData;
         AdLoadCallback loadCallback = this.callback;
         ExecutionHelper methodExecutor = this.executorHelper;
         CachedAdResult result = (CachedAdResult) event;
 
         if (result != null) {
             adLoader.getClass();
-            AdRequestData enhancedOriginalCallback = new AdRequestData(originalCallback.callback, originalCallback.params, originalCallback.requestParcel, originalCallback.requestId, originalCallback.executor, originalCallback.extraParcel, result.source);
+            AdRequestData sourcedRequest = new AdRequestData(request.callback, request.params, request.requestParcel, request.requestId, request.executor, request.extraParcel, result.source);
             if (result.response != null) {
                 adLoader.activeHelper = null;
-                ((AdRequestCache) adLoader.requestCache).put(enhancedOriginalCallback);
-                return adLoader.loadWithResponse(result.response, configResponse);
+                ((AdRequestCache) adLoader.requestCache).put(sourcedRequest);
+                return adLoader.loadWithResponse(result.response, params);
             }
             AdRequestCache cache = (AdRequestCache) adLoader.requestCache;
             CachedAd cachedAd;
@@ -42,19 +42,19 @@ public final class AdLoadHandler implements AsyncTransform {
                 if (cache.isExhausted()) {
                     cachedAd = null;
                 } else {
-                    cachedAd = cache.pool.take(enhancedOriginalCallback);
+                    cachedAd = cache.pool.take(sourcedRequest);
                 }
             }
             if (cachedAd != null) {
                 adLoader.activeHelper = null;
                 return FragmentHelper.transformAsync(cachedAd, new AdLoadContinuation(adLoader, 17), (Executor) adLoader.executor);
             }
-            ((AdRequestCache) adLoader.requestCache).put(enhancedOriginalCallback);
-            configResponse = new AdRequestParams((AdConfig) configResponse.config, result.payload, 4);
+            ((AdRequestCache) adLoader.requestCache).put(sourcedRequest);
+            params = new AdRequestParams((AdConfig) params.config, result.payload, 4);
         }
 
-        ResultFuture abstractAdCreatorTask = ((AdLoaderChain) adLoader.loaderChain).load(configResponse, loadCallback, methodExecutor);
+        ResultFuture future = ((AdLoaderChain) adLoader.loaderChain).load(params, loadCallback, methodExecutor);
         adLoader.activeHelper = methodExecutor;
-        return abstractAdCreatorTask;
+        return future;
     }
 }

@@ -22,7 +22,7 @@ public class ContentFragment extends Fragment {
     public static final ArrayList<HashMap<String, Object>> items = new ArrayList<>();
     public SwipeRefreshLayout refreshLayout;
     public ProgressBar progressBar;
-    public UiHelper adHelper;
+    public UiHelper uiHelper;
     public ContentAdapter adapter;
     public RecyclerView recyclerView;
     public TextView noMatchesText;
@@ -30,7 +30,7 @@ public class ContentFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.adHelper = new UiHelper(getActivity());
+        this.uiHelper = new UiHelper(getActivity());
         this.adapter = new ContentAdapter(getActivity());
     }
 

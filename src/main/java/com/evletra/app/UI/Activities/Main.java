@@ -182,10 +182,10 @@ public class Main extends BaseActivity {
             final View alertLayout = factory.inflate(R.layout.simple_dialog, null);
             TextView t = alertLayout.findViewById(R.id.dialog_title);
             TextView m = alertLayout.findViewById(R.id.dialog_message);
-            Button donate = alertLayout.findViewById(R.id.dialog_button_ok);
+            Button okButton = alertLayout.findViewById(R.id.dialog_button_ok);
             Button cancel = alertLayout.findViewById(R.id.dialog_button_cancel);
-            donate.setText(R.string.download);
-            UiHelper.styleView(donate, 20, 0, 0);
+            okButton.setText(R.string.download);
+            UiHelper.styleView(okButton, 20, 0, 0);
             UiHelper.styleView(cancel, 20, 0, 0);
             t.setText(R.string.new_update_title);
             m.setText(newUpdate);
@@ -212,7 +212,7 @@ public class Main extends BaseActivity {
                 cancel.setOnClickListener(new DismissClickListener(d, 0));
             }
 
-            donate.setOnClickListener(new DownloadClickListener(this, 2, downloadUpdate));
+            okButton.setOnClickListener(new DownloadClickListener(this, 2, downloadUpdate));
         }
 
         PrefsHelper maintenanceStore = maintenancePrefs.store;
@@ -223,9 +223,9 @@ public class Main extends BaseActivity {
             final View alertLayout = factory.inflate(R.layout.simple_dialog, null);
             TextView t = alertLayout.findViewById(R.id.dialog_title);
             TextView m = alertLayout.findViewById(R.id.dialog_message);
-            Button donate = alertLayout.findViewById(R.id.dialog_button_ok);
+            Button okButton = alertLayout.findViewById(R.id.dialog_button_ok);
             Button cancel = alertLayout.findViewById(R.id.dialog_button_cancel);
-            UiHelper.styleView(donate, 20, 0, 0);
+            UiHelper.styleView(okButton, 20, 0, 0);
             UiHelper.styleView(cancel, 20, 0, 0);
             t.setText(R.string.maintenace);
             d.setCancelable(false);
@@ -248,7 +248,7 @@ public class Main extends BaseActivity {
             d.setView(alertLayout);
             d.show();
 
-            donate.setOnClickListener(new MaintenanceClickListener(this, 0));
+            okButton.setOnClickListener(new MaintenanceClickListener(this, 0));
         }
 
         NavItemSelectedListener navListener = new NavItemSelectedListener(this);
