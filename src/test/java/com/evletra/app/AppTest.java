@@ -91,11 +91,11 @@ public class AppTest {
 
     @Test
     public void splashStoresTheConfigThenOpensMain() throws Exception {
-        write("config.json", "{\"telegram\":\"https://t.me/x\",\"important\":false}");
+        write("config.json", "{\"k1\":\"https://t.me/x\",\"k2\":false}");
         Robolectric.buildActivity(Splash.class).setup();
         PrefsHelper prefs = new PrefsHelper(app(), 2);
-        waitUntil(() -> prefs.getString("telegram").equals("https://t.me/x"));
-        assertTrue(prefs.preferences.contains("important"));
+        waitUntil(() -> prefs.getString("k1").equals("https://t.me/x"));
+        assertTrue(prefs.preferences.contains("k2"));
         assertNull(nextStarted());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(Main.class.getName(), nextStarted().getComponent().getClassName());
@@ -104,13 +104,13 @@ public class AppTest {
     @Test
     public void unreachableConfigKeepsTheSettingsAndMainStillOpens() throws Exception {
         PrefsHelper prefs = new PrefsHelper(app(), 2);
-        prefs.preferences.edit().putString("telegram", "old").commit();
+        prefs.preferences.edit().putString("k1", "old").commit();
         server.stop(0);
         Robolectric.buildActivity(Splash.class).setup();
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(Main.class.getName(), nextStarted().getComponent().getClassName());
-        assertEquals("old", prefs.getString("telegram"));
+        assertEquals("old", prefs.getString("k1"));
     }
 
     @Test
@@ -160,12 +160,12 @@ public class AppTest {
         waitUntil(() -> none.getVisibility() == View.VISIBLE);
         assertEquals("No matches", none.getText().toString());
 
-        write("lists.json", "[{\"\":\"a\",\"servers\":[{\"\":\"u\"}]}]");
+        write("lists.json", "[{\"\":\"a\",\"k3\":[{\"\":\"u\"}]}]");
         View pull = main.findViewById(R.id.main_content).findViewById(R.id.main_refresh);
         pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 400, 0));
         waitUntil(() -> ContentFragment.items.size() == 1);
-        assertEquals("[{\"\":\"u\"}]", ContentFragment.items.get(0).get("servers"));
+        assertEquals("[{\"\":\"u\"}]", ContentFragment.items.get(0).get("k3"));
         assertSame(ContentFragment.items, shownAdapter(main).items);
         assertEquals(View.GONE, none.getVisibility());
 
